@@ -1,0 +1,267 @@
+package oracle.ultrasearch.query.app;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Italian texts for the QueryAppResBun messages. ResourceBundle.getBundle finds this class by its
+ * name: the base name plus "_it" for the Italian locale. Renaming or moving it stops the Italian
+ * texts from being loaded. A key missing from this table is looked up next in the parent bundle
+ * for the same base name. If no bundle has the key, getString throws MissingResourceException. So
+ * a key added elsewhere still resolves here, just in the parent's language.
+ */
+public class QueryAppResBun_it extends ListResourceBundle
+{
+  /**
+   * ListResourceBundle calls this method to build its key lookup, the first time a key is
+   * requested. It hands back the shared static table itself rather than a new array.
+   */
+  public Object[][] getContents()
+  {
+      return contents;
+  }
+
+  /**
+   * Each row is one {key, value} pair, and the key is the lookup name the rest of the application
+   * passes to getString. A key or value must not be null: ListResourceBundle throws
+   * NullPointerException when it loads the table. All values here are Strings, so getString and
+   * getObject return the same thing. If a value were any other type, getString would throw
+   * ClassCastException. Only one value is kept for each key, so a repeated key gives just one
+   * entry in the lookup. "DATE" is listed twice with the same text, so the result is "Data" either
+   * way.
+   */
+  private static final Object[][] contents =
+  {
+
+	{"CUSTOMIZE_SEARCH_PORTLET_SETTINGS", "Personalizza impostazioni portlet di ricerca"},
+        {"CONTAINS_OPERATOR", "Contiene"},
+        {"LESSTHAN_OPERATOR", "Minore di"},
+        {"GREATERTHAN_OPERATOR", "Maggiore di"},
+        {"EQUALS_OPERATOR", "Uguale a"},
+        {"BASIC", "Base"},
+        {"BASIC_SEARCH", "Ricerca di base"},
+        {"ADVANCED_SEARCH", "Ricerca avanzata"},
+        {"ADVANCED_SEARCH_SETTINGS", "Impostazioni di Ricerca avanzata"},
+        {"ADVANCED_SEARCH_SETTINGS_PROMPT", "In questa sezione, è possibile scegliere di nascondere alcune sezioni all'interno della casella Ricerca avanzata. Inoltre, è possibile personalizzare gruppi di dati specifici da preselezionare."},
+        {"ULTRA_SEARCH_BASIC_SEARCH", "Ricerca di base di Ultra Search"},
+        {"ULTRA_SEARCH_ADVANCED_SEARCH", "Ricerca avanzata di Ultra Search"},
+        {"ADVANCED", "Avanzata"},
+        {"ADDURL", "Aggiungi URL"},
+        {"FEEDBACK", "Feedback"},
+        {"HELP", "?"},
+        {"SEARCH", "Ricerca"},
+        {"SEARCH_FOR", "Cerca"},
+	{"READ_SEARCH_TIPS", "Per consigli su come effettuare la ricerca, leggere i suggerimenti per la ricerca."},
+	{"GO_ADVANCED_SEARCH", "Per una ricerca più specifica, utilizzare la Ricerca avanzata."},
+	{"GO_BASIC_SEARCH", "Per una ricerca generale, utilizzare la Ricerca di base."},
+	{"RESTRICT_TO", "Limita a"},
+	{"SEARCH_RESULTS_FOR", "Risultati della ricerca per"},
+	{"DOCUMENT_MATCHES", "Documenti {0} - {1} di {2} corrispondenze circa."},
+	{"MATCHES", "Corrispondenze"},
+	{"MATCH", "Corrispondenza"},
+	{"GOTO", "Vai a"},
+	{"GOTO_PAGE", "Vai a pagina"},
+	{"SUBMIT_URL", "Sottometti URL"},
+	{"ANY_LANGUAGE", "Qualsiasi lingua"},
+	{"LANGUAGE", "Lingua"},
+	{"ANY", "Qualsiasi"},
+	{"ALL", "Tutti"},
+	{"AND", "And"},
+	{"OR", "Or"},
+	{"ADD_MORE_ATTRIBUTES", "Aggiungi altri attributi"},
+	{"MORE_ATTRIBUTES", "Altri attributi"},
+        {"ATTRIBUTES", "Attributi"},
+        {"ATTRIBUTE_VALUES", "Valori degli attributi"},
+	{"ALL_DATA_GROUPS", "Tutti i gruppi di dati"},
+	{"SPECIFIC_DATA_GROUPS", "Gruppi di dati specifici"},
+	{"INTERSECT", "Intersezione"},
+	{"UNION", "Unione"},
+	{"DEFAULT", "Predefinito"},
+	{"FROM", "Da"},
+	{"NOMATCH", "Nessuna corrispondenza per la query"},
+	{"ALL_OF", "Tutti"},
+	{"ANY_OF", "Qualsiasi"},
+	{"NEXT", "Successivo"},
+	{"PREVIOUS", "Precedente"},
+	{"LAST_MODIFIED", "Ultima modifica"},
+	{"SCORE", "Livello"},
+	{"AUTHOR", "Autore"},
+	{"PAGESIZE", "Dimensione pagina"},
+	{"CONTENTLENGTH", "Lunghezza del contenuto"},
+	{"STATUS", "stato"},
+	{"DSDEFINE", "È necessario definire prima un'origine dati WEB"},
+	{"URLSUBMITTED", "URL da sottomettere"},
+        {"URLINFO", "Sottomettere un solo URL. Ultra Search troverà altre pagine nel sito seguendo i collegamenti dall'URL sottomesso."},
+        {"URLCHECK", "Immettere l'URL rispettando il corretto uso delle minuscole e delle maiuscole e verificando gli errori di ortografia."},
+	{"URLNOTE", "Non sottomettere parole chiave o una descrizione con l'URL."},
+        {"QUERYSTR", "Stringa di query"},
+        {"ORACLE_ULTRA_SEARCH", "Oracle Ultra Search"},
+        {"MAILING_LIST_INDEX", "Indice mailing list"},
+        {"MESSAGE_INDEX", "Indice messaggi"},
+        {"ALL_MAILING_LIST", "Tutte le mailing list"},
+        {"MESSAGES", "Messaggi"},
+        {"MESSAGE_BROWSER", "Browser dei messaggi"},
+        {"ATTACHMENT", "Allegato"},
+        {"ATTACHMENTS", "Allegati"},
+        {"ALL_MESSAGES", "Tutti i messaggi"},
+        {"MESSAGE_ID", "ID messaggio"},
+        {"MESSAGE_NUM", "Numero messaggio"},
+        {"TO", "A"},
+        {"FORMAT", "Formato"},
+        {"NAME", "Nome"},
+        {"DESCRIPTION", "Descrizione"},
+        {"TOTAL", "Totale"},
+        {"MSG_ATTACH", "Allegato messaggio"},
+        {"MESSAGE", "Messaggio"},
+        {"SUBJECT", "Oggetto"},
+        {"CC", "CC"},
+        {"DATE", "Data"},
+        {"PLAIN_TEXT", "Testo normale"},
+        {"HTML", "HTML"},
+        {"FORWARDED_MSG", "Messaggio inoltrato"},
+        {"NOT_SPECIFIED", "Non specificato"},
+
+	{"NULL_OBJECT", "oggetto nullo"},
+	{"ERR_QUERYCON", "Eccezione durante l'apertura della connessione."},
+	{"ERR_QUERYCLOSECON", "Impossibile chiudere la connessione."},
+	{"ERR_WRONGSOURCETYPE", "Tipo di origine dati errato."},
+	{"ERR_INTERNAL", "Errore interno. Contattare l'amministratore di sistema."},
+	{"ERR_DATABASE", "Impossibile stabilire una connessione al database."},
+        {"ERR_UNABLE_ACCESS_MAILTOOL", "Impossibile accedere allo strumento di posta."},
+        {"ERR_UNABLE_TO_HANDLE", "Impossibile eseguire l''handle di {0}."},
+        {"ERR_SUBMIT_URL_FAIL", "Sottomissione dell''URL {0} non riuscita."},
+	{"ERR_SUBMIT_URL_FAIL_SQL", "Sottomissione dell''URL {0} non riuscita a causa dell''eccezione SQL."},
+        {"ERR_PROBLEM",
+	 "È stato rilevato un problema durante l'elaborazione della richiesta."
+ 	},
+	{"ERR_SUSPECT",
+	 "In base alle informazioni disponibili, si presume quanto segue:"
+	},
+	{"ERR_NOMSG",
+	 "L'eccezione non conteneva messaggi di errore. Notificare il problema all'amministratore o contattare il rappresentante Oracle."
+	},
+	{"ERR_BADURL",
+	 "Impossibile stabilire una connessione al database. Verificare l'impostazione url dell'origine dati jdbc/UltraSearchPooledDS nel contenitore J2EE. Se il contenitore è OC4J, queste informazioni si trovano nel file data-sources.xml."
+	},
+	{"ERR_NOJNDI",
+	 "Molto probabilmente l'origine dati jdbc/UltraSearchPooledDS non è stata definita nel contenitore. Se il contenitore J2EE è OC4J, è possibile utilizzare questo modello per definirla."
+	},
+	{"ERR_NOJNDI2",
+	 "Completare il modello sostituendo le parti in corsivo con le informazioni corrispondenti e aggiungere la voce nel file <tt>data-sources.xml</tt> per il contenitore OC4J."
+	},
+	{"ERR_BADPORT",
+	 "Molto probabilmente il nome host e/o il numero di porta forniti sono errati."
+	},
+	{"ERR_BADSID",
+	 "Molto probabilmente l'ORACLE_SID fornito è errato."
+	},
+	{"ERR_BADLOGIN",
+	 "Login al database non riuscito. Verificare l'impostazione nome utente/password dell'origine dati jdbc/UltraSearchPooledDS nel contenitore J2EE. Se il contenitore è OC4J, queste informazioni si trovano nel file <tt>data-sources.xml</tt>."
+	},
+        {"ERR_NOCACHEDFILE", "Le versione del file inserita nella cache non è più disponibile."},
+	{"ERR_NOINSTANCE",
+	 "Per l''utente di database specificato in jdbc/UltraSearchPooledDS non è stata creata un''istanza di Ultra Search. Utilizzare Ultra Search Administration Tool per creare prima un''istanza. Per impostazione predefinita, la pagina di login a tale strumento si trova all''indirizzo {0}."
+	},
+	{"ERR_NEWPROBLEM",
+	 "Il problema è nuovo. Notificare il problema all'amministratore o contattare il rappresentante Oracle."
+	},
+	{"ERR_PRNSTACK",
+	 "Seguono le informazioni sull'eccezione per facilitarne la risoluzione:"
+	},
+	{"ULTRA_SEARCH", "Ultra Search"},
+	{"ULTRA_SEARCH_ADMINISTRATION", "Ultra Search Administration"},
+        {"ULTRA_SEARCH_ADMINISTRATION_TOOL", "Ultra Search Administration Tool"},
+
+        {"ENTERPRISE_USER", "Utente enterprise"},
+        {"DATABASE_USER", "Utente database"},
+        {"SSO_USER", "Utente SSO"},
+        {"ADMINISTER_AS_DB_USER", "Amministra le istanze di Oracle Ultra Search come utente database."},
+        {"ADMINISTER_AS_SSO_USER", "Amministra le istanze di Oracle Ultra Search come utente SSO."},
+        {"ADMINISTER_AS_ENTERPRISE_USER", "Amministra le istanze di Oracle Ultra Search come utente enterprise."},
+
+        {"FINISH", "Fine"},
+        {"CANCEL", "Annulla"},
+        {"APPLY", "Applica"},
+        {"OK", "OK"},
+        {"HITS_PER_VIEW", "Numero di risultati per visualizzazione"},
+        {"HITS_PER_VIEW_PROMPT", "Immettere il numero di risultati da visualizzare per visualizzazione"},
+        {"MAX_HITS_RETURNED", "Numero massimo di risultati restituiti"},
+	{"MAX_HITS_RETURNED_PROMPT", "Immettere il numero massimo di risultati da visualizzare"},
+        {"HITS_PER_PAGE", "Numero di risultati per pagina"},
+	{"HITS_PER_PAGE_PROMPT", "Immettere il numero di risultati da visualizzare per pagina"},
+        {"HIDE_SEARCHBOX", "Nascondi casella di ricerca"},
+        {"HIDE_SEARCHBOX_PROMPT", "Selezionando questa opzione la casella di ricerca verrà nascosta."},
+        {"HIDE_SEARCHRESULTS", "Nascondi risultati di ricerca"},
+        {"HIDE_SEARCHRESULTS_PROMPT", "Selezionando questa opzione i risultati di ricerca verranno nascosti."},
+        {"HIDE_DATA_GROUP_SECTION", "Nascondi sezione del gruppo di dati"},
+        {"HIDE_ATTRIBUTE_SECTION", "Nascondi sezione dei vincoli dell'attributo"},
+        {"PRESELECT_DATA_GROUPS", "Preseleziona gruppi di dati specifici"},
+        {"SELECT_HIT_ATTRIBUTES", "Seleziona attributi del risultato di ricerca"},
+        {"SELECT_HIT_ATTRIBUTES_PROMPT", "Selezionare uno o più attributi da visualizzare con un risultato di ricerca"},
+        {"TITLE", "Titolo"},
+        {"SAVED_SEARCHES_NONE", "Non esiste alcuna ricerca salvata."},
+        {"SAVED_SEARCHES", "Ricerche salvate"},
+        {"SEARCH_TIPS", "Suggerimenti per la ricerca"},
+        {"SUBMIT", "Sottometti"},
+        {"RESET", "Reimposta"},
+        {"PORTLET_TITLE", "Nome visualizzato portlet di ricerca"},
+        {"PORTLET_TITLE_PROMPT", "Immettere il nome da visualizzare nell'intestazione del portlet di ricerca."},
+        {"DISPLAY_NAME", "Nome visualizzato"},
+        {"PORTLET_SHORTTITLE", "Titolo breve portlet"},
+        {"PORTLET_SHORTTITLE_PROMPT", "Immettere il titolo breve per questo portlet"},
+        {"SELECT_SEARCH_TYPE", "Seleziona tipo di ricerca"},
+        {"SELECT_SEARCH_TYPE_PROMPT", "Selezionare il tipo di ricerca per cui verrà utilizzato questo portlet "},
+        {"SELECT_BASIC_TYPE_PROMPT", "Scegliere questo pulsante per ripristinare le impostazioni di ricerca di base"},
+        {"SELECT_ADVANCED_TYPE_PROMPT", "Scegliere questo pulsante per ripristinare le impostazioni di ricerca avanzate"},
+        {"SEARCH_SUBMISSION_ATTR", "Attributi di sottomissione della ricerca"},
+        {"SEARCH_SUBMISSION_ATTR_PROMPT", "Scegliere e ordinare gli attributi che verranno utilizzati per la sottomissione della ricerca"},
+        {"AVAILABLE_ATTRIBUTES", "Attributi disponibili"},
+        {"SELECTED_ATTRIBUTES", "Attributi selezionati"},
+        {"ATTRIBUTE_SELECTION", "Selezione attributi"},
+        {"SEARCH_SUBMISSION_OPT", "Opzioni di sottomissione ricerca"},
+        {"SEARCH_SUBMISSION_OPT_PROMPT", "Scegliere le opzioni che saranno disponibili nella schermata di sottomissione della ricerca"},
+        {"SEARCH_SUBMISSION_OPT_SHOWRESET", "Visualizza pulsante Ripristina"},
+        {"SEARCH_SUBMISSION_OPT_SHOWLINK", "Visualizza collegamento di ricerca Internet"},
+        {"SEARCH_SUBMISSION_OPT_SHOWTIPS", "Visualizza collegamento dei suggerimenti Internet"},
+        {"SEARCH_SUBMISSION_OPT_SHOWMAX", "Visualizza opzione di numero massimo di risultati restituiti"},
+        {"SEARCH_SUBMISSION_OPT_SHOWNUMHITS", "Visualizza opzione di numero di risultati per visualizzazione"},
+        {"SEARCH_SUBMISSION_OPT_SHOWANDOR", "Visualizza funzione AND / OR dell'attributo"},
+        {"SEARCH_SUBMISSION_OPT_SHOWATSEL", "Visualizza funzione di selezione attributo"},
+        {"SEARCH_SUBMISSION_OPT_SHOWADVLINK", "Visualizza collegamento di ricerca avanzata"},
+        {"SEARCH_SUBMISSION_OPT_SHOWKEYWORDOP", "Visualizza operatore di parola chiave"},
+        {"SEARCH_SUBMISSION_IMG", "Immagine di sottomissione della ricerca"},
+        {"SEARCH_SUBMISSION_IMG_PROMPT", "Selezionare un'immagine da visualizzare nella schermata di sottomissione della ricerca"},
+        {"SEARCH_SUBMISSION_IMG_PROMPT_OP1", "Non visualizzare un'immagine"},
+        {"SEARCH_SUBMISSION_IMG_PROMPT_OP2", "Usa immagine predefinita"},
+        {"SEARCH_SUBMISSION_IMG_PROMPT_OP3", "Visualizza immagine personalizzata"},
+        {"ATTRIBUTE_PROPERTIES", "Proprietà attributo"},
+        {"ATTRIBUTE_PROPERTIES_PROMPT", "Per ogni attributo, immettere un valore predefinito e scegliere se visualizzarlo nella schermata di sottomissione"},
+        {"ATTRIBUTE_NAME", "Nome attributo"},
+        {"DATA_TYPE", "Tipo di dati"},
+        {"OPERATOR", "Operatore"},
+        {"STRING", "Stringa"},
+        {"NUMBER", "Numero"},
+        {"DATE", "Data"},
+        {"DEFAULT_VALUE", "Valore predefinito"},
+        {"VALUE", "Valore"},
+        {"DISPLAY_QUESTIONMARK", "Visualizzare?"},
+        {"AUTO_QUERY", "Query automatica"},
+        {"AUTO_QUERY_PROMPT1", "Scegliere questa opzione e immettere un termine di ricerca per eseguire la query di ricerca automaticamente."},
+        {"AUTO_QUERY_PROMPT2", "Gli attributi specificati sopra verranno inclusi nella ricerca."},
+        {"DISPLAYED_ATTRIBUTES", "Attributi visualizzati"},
+        {"DISPLAYED_ATTRIBUTES_PROMPT", "Selezionare gli attributi da visualizzare con i risultati della ricerca"},
+        {"SEARCH_RESULT_OPTIONS", "Opzioni risultato di ricerca"},
+        {"SEARCH_RESULT_OPTIONS_PROMPT", "Impostare le opzioni per i risultati visualizzati in questo portlet"},
+        {"SEARCH_RESULT_OPTIONS_PROMPT_OP1", "Visualizza riepilogo dei risultati con il numero di record restituiti"},
+        {"SEARCH_RESULT_OPTIONS_PROMPT_OP2", "Mostra criteri di sottomissione della ricerca dopo i risultati"},
+        {"SEARCH_RESULT_OPTIONS_PROMPT_OP3", "Visualizza collegamento dell'azione bulk"},
+        {"SEARCH_RESULT_OPTIONS_PROMPT_OP4", "Visualizza collegamento di salvataggio della ricerca"},
+        {"SEARCH_RESULT_OPTIONS_PROMPT_OP5", "Titolo per il collegamento di salvataggio della ricerca"},
+        {"BYTES", "Byte"},
+        {"KILOBYTES", "KB"},
+        {"MEGABYTES", "MB"},
+        {"GIGABYTES", "GB"},
+        {"TERABYTES", "TB"},
+        {"REQUIRES_JAVASCRIPT", "Questo prodotto richiede l'utilizzo di un browser che supporti JavaScript1.1 e l'esecuzione con l'abilitazione dello script."},
+	{"DUMMY", "Note to Oracle Translators Do not translate this. This is a dummy error message that exists solely so that I don't forget the last line in this definition should not have a comma!!!"}
+  };
+}
