@@ -36,3 +36,23 @@ insert into wk$lang values ('de', null, 'GERMAN');
 insert into wk$doc_lang values ('en', 'US');
 insert into wk$doc_lang values ('de', null);
 insert into wk$doc_lang values ('fr', null);
+
+insert into wk$url (id, url, title, author, content, language, content_length, last_modified, status, ds_id, signature)
+  values (100, 'http://www.example.com/a.html', 'Text search', 'Ann', 'Full text search engines rank documents. Search is fast.', 'en', 1200, date '2020-01-02', 200, 1, 555);
+insert into wk$url (id, url, title, content, language, content_length, last_modified, status, ds_id, signature)
+  values (101, 'http://www.example.com/b.html', 'Sports news', 'The team won the match. Search results for sport.', 'en', 300, date '2020-02-03', 200, 1, 556);
+insert into wk$url (id, url, title, content, language, content_length, status, ds_id, signature, mime_type)
+  values (102, 'file://localhost/docs/guide.rtf', 'Guide', 'Ein Leitfaden zur search und Suche', 'de', 80, 200, 2, 557, 'application/rtf');
+insert into wk$url (id, url, title, content, language, status, ds_id)
+  values (103, 'http:/tds?id=103&k1=emp', 'Employee', 'Scott works in research', 'en', 200, 3);
+insert into wk$url (id, url, title, author, content, language, last_modified, status, ds_id)
+  values (104, 'http:/eds?mid=4&sn=1', 'Meeting', 'alice@example.com', 'search meeting on monday', 'en', date '2020-03-04', 200, 4);
+insert into wk$url (id, url, title, content, language, status, ds_id, signature)
+  values (105, 'http://www.example.com/a-copy.html', 'Copy', 'Full text search copy', 'en', 200, 1, 555);
+insert into wk$url (id, url, status, ds_id) values (106, 'http://www.example.com/new.html', 0, 1);
+
+insert into wk$doc_attr (doc_id, att_id, str_value) values (100, 1, 'Ann Search');
+insert into wk$doc_attr (doc_id, att_id, num_value) values (100, 2, 12);
+insert into wk$doc_attr (doc_id, att_id, date_value) values (100, 3, date '2019-12-31');
+insert into wk$doc_attr (doc_id, att_id, str_value) values (100, 4, 'news');
+insert into wk$doc_attr (doc_id, att_id, str_value) values (101, 1, 'Bob');

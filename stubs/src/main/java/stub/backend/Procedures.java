@@ -6,12 +6,22 @@
  */
 package stub.backend;
 
+import java.math.BigDecimal;
+import java.sql.Array;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.function.Function;
+
+import oracle.sql.ARRAY;
+import oracle.sql.ArrayDescriptor;
 
 final class Procedures
 {
@@ -33,6 +43,14 @@ final class Procedures
     s_procedures.put("wk_util.get_version", c -> c.result(setting(c, "VERSION")));
     // Temporary LOBs are plain Java objects here: nothing to free.
     s_procedures.put("dbms_lob.freetemporary", c -> { });
+    s_procedures.put("wk_qry.getresult", Procedures::getResult);
+    s_procedures.put("wk_qry.estimatehitcount", c -> c.result(Search.find(
+      conn(c), c.str(1), null, c.str(3), set(ids(c.in(2)))).size()));
+    s_procedures.put("wk_qutil.add_url", c -> c.result(addUrl(c, c.str(1), null, false)));
+    s_procedures.put("wk_qutil.add_url_to_source",
+                     c -> c.result(addUrl(c, c.str(1), c.str(2), false)));
+    s_procedures.put("wk_qutil.add_url_to_group",
+                     c -> c.result(addUrl(c, c.str(1), c.str(2), true)));
   }
 
   private Procedures()
@@ -45,6 +63,264 @@ final class Procedures
     if (p == null)
       throw new SQLException("PLS-00201: identifier '" + call.call.name + "' must be declared");
     p.run(call);
+  }
+
+  /**
+   * wk_qry.getResult in its three forms: 9 in and 13 out (9.0.2), 10 in and 13 out (9.0.4), 16 in
+   * and 15 out (10.1). The outs are the hit count, then for the page of documents: ids, URLs,
+   * titles, snippets, paths, last modified, sizes, languages, scores, data sources, signatures,
+   * (10.1: excerpts), the values of the fetched attributes, (10.1: the highlighted values).
+   */
+  static void getResult(CallStatement.Invocation c) throws SQLException
+  {
+    int n = c.argCount();
+    String filter = null;
+    String startTag = null;
+    String endTag = null;
+    String ellipsis = null;
+    int excerptLength = 0;
+    Object hiliteIds = null;
+    boolean removeDuplicates = false;
+    int in = 0;
+    if (n != 22 && n != 23 && n != 31)
+      throw new SQLException("PLS-00306: wrong number or types of arguments in call to 'GETRESULT'");
+    String query = c.str(++in);
+    if (n == 31)
+      filter = c.str(++in);
+    String boost = c.str(++in);
+    int start = c.num(++in);
+    int count = c.num(++in);
+    Object attrIds = c.in(++in);
+    if (n == 31)
+      hiliteIds = c.in(++in);
+    ++in; // the group ids, always null
+    String docLang = c.str(++in);
+    boolean withCount = c.num(++in) != 0;
+    String countQuery = c.str(++in);
+    if (n != 22)
+      removeDuplicates = c.num(++in) != 0;
+    if (n == 31)
+    {
+      startTag = c.str(++in);
+      endTag = c.str(++in);
+      ellipsis = c.str(++in);
+      excerptLength = c.num(++in);
+    }
+
+    Connection conn = conn(c);
+    List<Search.Doc> docs = Search.find(conn, query, filter, docLang, null);
+    if (boost != null && !boost.trim().isEmpty())
+    {
+      // the documents that match the boost term too come first
+      List<Search.Doc> boosted = new ArrayList<>();
+      for (Search.Doc d : docs)
+        if (Search.score(boost, null, Search.words(d.title + " " + d.text)) > 0)
+          boosted.add(d);
+      docs.removeAll(boosted);
+      docs.addAll(0, boosted);
+    }
+    int total = 0;
+    if (withCount)
+      total = countQuery == null ? docs.size()
+        : Search.find(conn, countQuery, null, docLang, null).size();
+    if (removeDuplicates)
+    {
+      Set<BigDecimal> seen = new HashSet<>();
+      docs.removeIf(d -> d.signature != null && !seen.add(d.signature));
+    }
+    int from = Math.min(Math.max(start, 1) - 1, docs.size());
+    List<Search.Doc> page = docs.subList(from, Math.min(docs.size(), from + Math.max(count, 0)));
+    Set<String> terms = Search.terms(filter == null ? query : query + " " + filter);
+
+    int out = in + 1;
+    c.out(out++, total);
+    c.out(out++, column(page, d -> d.id));
+    c.out(out++, column(page, d -> d.url));
+    c.out(out++, column(page, d -> d.title));
+    c.out(out++, column(page, d -> d.text == null || d.text.length() <= 100
+                                   ? d.text : d.text.substring(0, 100)));
+    c.out(out++, column(page, d -> d.url.substring(0, d.url.lastIndexOf('/') + 1)));
+    c.out(out++, column(page, d -> d.lastModified));
+    c.out(out++, column(page, d -> d.length));
+    c.out(out++, column(page, d -> d.language));
+    c.out(out++, column(page, d -> d.score));
+    c.out(out++, column(page, d -> d.dsId));
+    c.out(out++, column(page, d -> d.signature));
+    if (n == 31)
+    {
+      int length = excerptLength;
+      String[] tags = {startTag, endTag, ellipsis};
+      c.out(out++, column(page,
+        d -> Search.excerpt(d.text, terms, length, tags[0], tags[1], tags[2])));
+    }
+    c.out(out++, meta(conn, page, ids(attrIds), null, null, null));
+    if (n == 31)
+      c.out(out++, meta(conn, page, ids(hiliteIds), terms, startTag, endTag));
+  }
+
+  /**
+   * A META_ARR: for each document, a record for each of the attributes with its values, null
+   * where it has none. With terms, the string values come with those terms marked.
+   */
+  private static List<Object> meta(Connection conn, List<Search.Doc> docs, List<BigDecimal> attrIds,
+                                   Set<String> terms, String start, String end)
+    throws SQLException
+  {
+    List<Object> meta = new ArrayList<>();
+    String[] types = {"WKSYS.STRING_ARR", "WKSYS.NUMBER_ARR", "WKSYS.DATE_ARR"};
+    try (PreparedStatement ps = conn.prepareStatement(
+           "select a.att_datatype_id, v.str_value, v.num_value, v.date_value"
+           + " from wk$doc_attr v join wk$search_attr a on a.att_id = v.att_id"
+           + " where v.doc_id = ? and v.att_id = ?"))
+    {
+      for (Search.Doc d : docs)
+      {
+        if (attrIds == null)
+        {
+          meta.add(null);
+          continue;
+        }
+        List<Object> records = new ArrayList<>();
+        for (BigDecimal attrId : attrIds)
+        {
+          ps.setBigDecimal(1, d.id);
+          ps.setBigDecimal(2, attrId);
+          List<Object> values = new ArrayList<>();
+          int type = 0;
+          try (ResultSet rs = ps.executeQuery())
+          {
+            while (rs.next())
+            {
+              type = rs.getInt(1);
+              Object v = rs.getObject(1 + type);
+              if (terms != null && v instanceof String)
+                v = Search.mark((String)v, terms, start == null ? "" : start, end == null ? "" : end);
+              values.add(v);
+            }
+          }
+          if (values.isEmpty())
+          {
+            records.add(null);
+            continue;
+          }
+          Object[] attributes = new Object[3];
+          attributes[type - 1] =
+            new ARRAY(ArrayDescriptor.createDescriptor(types[type - 1], conn), conn, values);
+          records.add(new MetaRecord(attributes));
+        }
+        meta.add(new ARRAY(ArrayDescriptor.createDescriptor("WKSYS.META_REC_ARR", conn), conn,
+                           records));
+      }
+    }
+    return meta;
+  }
+
+  /**
+   * wk_qutil.add_url, add_url_to_source (name is the data source) and add_url_to_group (name is
+   * the group): the URL waits in wk$url for the crawler of the first web source whose scope holds
+   * it. Returns 0 added, 1 no web data source, 2 invalid URL, 3 submission disabled, 4 already
+   * there, 5 the source is not a web source, 6 out of scope, 7 internal error.
+   */
+  static int addUrl(CallStatement.Invocation c, String url, String name, boolean group)
+  {
+    try
+    {
+      Connection conn = conn(c);
+      if (!"Y".equals(setting(c, "URL_SUBMISSION")))
+        return 3;
+      try
+      {
+        java.net.URL u = new java.net.URL(url);
+        if (!u.getProtocol().startsWith("http") || u.getHost().isEmpty())
+          return 2;
+      }
+      catch (java.net.MalformedURLException | NullPointerException e)
+      {
+        return 2;
+      }
+      if (rows(conn, "select id from wk$url where url = ?", url).size() > 0)
+        return 4;
+
+      List<Object[]> sources;
+      if (name == null)
+        sources = rows(conn, "select ds_id, ds_type, ds_scope from wk$data_source where ds_type = 900");
+      else if (group)
+        sources = rows(conn, "select d.ds_id, d.ds_type, d.ds_scope from wk$data_source d"
+          + " join wk$source_group_member m on m.ds_id = d.ds_id"
+          + " join wk$source_group g on g.sg_id = m.sg_id where g.sg_name = ? and d.ds_type = 900",
+          name);
+      else
+        sources = rows(conn, "select ds_id, ds_type, ds_scope from wk$data_source where ds_name = ?",
+                       name);
+      if (sources.isEmpty())
+        return name != null && !group ? 5 : 1;
+      for (Object[] ds : sources)
+      {
+        if (((Number)ds[1]).intValue() != 900)
+          return 5;
+        if (ds[2] == null || url.startsWith((String)ds[2]))
+        {
+          try (PreparedStatement ps = conn.prepareStatement(
+                 "insert into wk$url (id, url, status, ds_id) values (next value for wk$url_seq, ?, 0, ?)"))
+          {
+            ps.setString(1, url);
+            ps.setObject(2, ds[0]);
+            ps.executeUpdate();
+          }
+          return 0;
+        }
+      }
+      return 6;
+    }
+    catch (SQLException e)
+    {
+      return 7;
+    }
+  }
+
+  static List<Object[]> rows(Connection conn, String sql, Object... args) throws SQLException
+  {
+    List<Object[]> rows = new ArrayList<>();
+    try (PreparedStatement ps = conn.prepareStatement(sql))
+    {
+      for (int i = 0; i < args.length; i++)
+        ps.setObject(i + 1, args[i]);
+      try (ResultSet rs = ps.executeQuery())
+      {
+        while (rs.next())
+        {
+          Object[] row = new Object[rs.getMetaData().getColumnCount()];
+          for (int i = 0; i < row.length; i++)
+            row[i] = rs.getObject(i + 1);
+          rows.add(row);
+        }
+      }
+    }
+    return rows;
+  }
+
+  static List<Object> column(List<Search.Doc> docs, Function<Search.Doc, Object> f)
+  {
+    List<Object> col = new ArrayList<>();
+    for (Search.Doc d : docs)
+      col.add(f.apply(d));
+    return col;
+  }
+
+  /** The ids in a NUMBER_ARR argument, or null. */
+  static List<BigDecimal> ids(Object array) throws SQLException
+  {
+    if (array == null)
+      return null;
+    List<BigDecimal> ids = new ArrayList<>();
+    for (Object o : (Object[])((Array)array).getArray())
+      ids.add(new BigDecimal(o.toString()));
+    return ids;
+  }
+
+  static <T> Set<T> set(List<T> list)
+  {
+    return list == null ? null : new HashSet<>(list);
   }
 
   static Connection conn(CallStatement.Invocation call)
