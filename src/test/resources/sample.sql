@@ -41,8 +41,8 @@ insert into wk$url (id, url, title, author, content, language, content_length, l
   values (100, 'http://www.example.com/a.html', 'Text search', 'Ann', 'Full text search engines rank documents. Search is fast.', 'en', 1200, date '2020-01-02', 200, 1, 555);
 insert into wk$url (id, url, title, content, language, content_length, last_modified, status, ds_id, signature)
   values (101, 'http://www.example.com/b.html', 'Sports news', 'The team won the match. Search results for sport.', 'en', 300, date '2020-02-03', 200, 1, 556);
-insert into wk$url (id, url, title, content, language, content_length, status, ds_id, signature, mime_type)
-  values (102, 'file://localhost/docs/guide.rtf', 'Guide', 'Ein Leitfaden zur search und Suche', 'de', 80, 200, 2, 557, 'application/rtf');
+insert into wk$url (id, url, title, content, language, content_length, status, ds_id, signature, mime_type, data)
+  values (102, 'file://localhost/docs/guide.rtf', 'Guide', 'Ein Leitfaden zur search und Suche', 'de', 80, 200, 2, 557, 'application/rtf', X'7B5C727466312047756964657D');
 insert into wk$url (id, url, title, content, language, status, ds_id)
   values (103, 'http:/tds?id=103&k1=emp', 'Employee', 'Scott works in research', 'en', 200, 3);
 insert into wk$url (id, url, title, author, content, language, last_modified, status, ds_id)
@@ -56,3 +56,25 @@ insert into wk$doc_attr (doc_id, att_id, num_value) values (100, 2, 12);
 insert into wk$doc_attr (doc_id, att_id, date_value) values (100, 3, date '2019-12-31');
 insert into wk$doc_attr (doc_id, att_id, str_value) values (100, 4, 'news');
 insert into wk$doc_attr (doc_id, att_id, str_value) values (101, 1, 'Bob');
+insert into wk$url (id, url, title, status, ds_id, data, mime_type)
+  values (107, 'http:/tds?id=107&k1=emp', 'Photo', 200, 3, X'89504E47', 'image/png');
+insert into wk$url (id, url, title, author, content, language, last_modified, status, ds_id)
+  values (108, 'http:/eds?mid=4&sn=2', 'Re: Meeting', 'bob@example.com', 'see you monday', 'en', date '2020-03-05', 200, 4);
+
+insert into WK$MAILLIST values (4, 'dev', 'Developers', 2, 'Y');
+insert into WK$MAILLIST values (4, 'dev-alias', 'Developers', 2, 'N');
+insert into WK$MAILLIST values (6, 'announce', 'Announcements', 0, 'Y');
+insert into wk$mail_message values (4, 1, STRINGTOUTF8('From: alice@example.com
+To: dev@example.com
+Subject: Meeting
+Date: Wed, 4 Mar 2020 10:00:00 +0000
+
+search meeting on monday
+'));
+insert into wk$mail_message values (4, 2, STRINGTOUTF8('From: bob@example.com
+To: dev@example.com
+Subject: =?UTF-8?Q?Re:_Caf=C3=A9?=
+Date: Thu, 5 Mar 2020 10:00:00 +0000
+
+see you monday
+'));

@@ -82,7 +82,7 @@ public class Instance
      */
     Connection getUserConnection() throws SQLException
     {
-        Connection conn = getConnection();
+        Connection conn = connect();
 
         String searchUser = null;
         try
@@ -182,7 +182,7 @@ public class Instance
     private Connection connect() throws SearchException
     {
 	    // The schema version is read and the adapter chosen only on the first successful call.
-	    // m_dbAdapter stays null until then, so getUserConnection depends on a prior connect.
+	    // m_dbAdapter stays null until then.
 	    Connection conn = null;
         try
         {

@@ -1,10 +1,20 @@
 package oracle.ultrasearch.query;
 
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.Reader;
+import java.io.Writer;
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+
+import oracle.jdbc.driver.OracleCallableStatement;
+import oracle.sql.CLOB;
 
 /**
  * Helpers shared by the query API and its tag library.
@@ -81,5 +91,42 @@ public class Util
     }
     fallbacks.remove(loc);
     return new ArrayList(fallbacks);
+  }
+
+  /**
+   * Writes the back end's cached copy of a document, with the terms of the query marked, to out.
+   * A document that the back end does not hold raises FileNotFoundException.
+   */
+  static void displayCachedDocument(Connection conn, int docID, String query, String user,
+                                    String subid, String source, String mimeType, Writer out)
+    throws FileNotFoundException, IOException, SQLException
+  {
+    OracleCallableStatement stmt = (OracleCallableStatement)conn.prepareCall(
+      "begin ? := wk_util.get_cached_document(?, ?, ?, ?, ?, ?); end;");
+    try
+    {
+      stmt.registerOutParameter(1, Types.CLOB);
+      stmt.setInt(2, docID);
+      stmt.setString(3, query);
+      stmt.setString(4, user);
+      stmt.setString(5, subid);
+      stmt.setString(6, source);
+      stmt.setString(7, mimeType);
+      stmt.execute();
+
+      CLOB doc = stmt.getCLOB(1);
+      if (doc == null)
+        throw new FileNotFoundException(String.valueOf(docID));
+
+      Reader in = doc.getCharacterStream();
+      char[] buf = new char[doc.getBufferSize()];
+      for (int n = in.read(buf); n != -1; n = in.read(buf))
+        out.write(buf, 0, n);
+      out.flush();
+    }
+    finally
+    {
+      stmt.close();
+    }
   }
 }

@@ -6,8 +6,12 @@
  */
 package stub.backend;
 
+import java.io.ByteArrayInputStream;
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.sql.Array;
+import java.sql.Blob;
+import java.sql.Clob;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -17,11 +21,19 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
 import java.util.function.Function;
 
+import javax.mail.MessagingException;
+import javax.mail.Session;
+import javax.mail.internet.MimeMessage;
+
 import oracle.sql.ARRAY;
 import oracle.sql.ArrayDescriptor;
+import oracle.sql.BFILE;
+import oracle.sql.BLOB;
+import oracle.sql.CLOB;
 
 final class Procedures
 {
@@ -51,6 +63,12 @@ final class Procedures
                      c -> c.result(addUrl(c, c.str(1), c.str(2), false)));
     s_procedures.put("wk_qutil.add_url_to_group",
                      c -> c.result(addUrl(c, c.str(1), c.str(2), true)));
+    s_procedures.put("wk_util.get_page", Procedures::getPage);
+    s_procedures.put("wk_util.get_file_page", Procedures::getFilePage);
+    s_procedures.put("wk_util.get_cached_document", Procedures::getCachedDocument);
+    s_procedures.put("wk_qutil.get_email_header", Procedures::getEmailHeader);
+    s_procedures.put("wk_util.create_email_bfile",
+                     c -> c.result(new BFILE(mailMessage(c, c.in(1), c.in(2)))));
   }
 
   private Procedures()
@@ -278,6 +296,112 @@ final class Procedures
     }
   }
 
+  /**
+   * wk_util.get_page(out page, out binary, id, k1..k8): the page of one row of a table data
+   * source. "200" with the row as HTML in the CLOB; "OK <mime type>" with its binary column in the
+   * BLOB; "404" for a row the back end does not hold.
+   */
+  static void getPage(CallStatement.Invocation c) throws SQLException
+  {
+    List<Object[]> rows = rows(conn(c), "select u.title, u.author, u.content, u.data, u.mime_type"
+      + " from wk$url u join wk$data_source d on d.ds_id = u.ds_id"
+      + " where u.id = ? and d.ds_type = 902", c.in(3));
+    if (rows.isEmpty())
+    {
+      c.result("404 Not Found");
+      return;
+    }
+    Object[] row = rows.get(0);
+    if (row[3] != null)
+    {
+      c.result("OK " + row[4]);
+      c.out(2, new BLOB((byte[])row[3]));
+      return;
+    }
+    c.result("200");
+    c.out(1, new CLOB("<HTML><BODY><H1>" + html(row[0]) + "</H1><P>" + html(row[1]) + "</P><P>"
+                      + html(row[2]) + "</P></BODY></HTML>"));
+  }
+
+  /**
+   * wk_util.get_file_page(url, out file): "OK <mime type>" with the bytes of a file document that
+   * the back end holds, "ERRORHTML" with an HTML error page otherwise.
+   */
+  static void getFilePage(CallStatement.Invocation c) throws SQLException
+  {
+    List<Object[]> rows = rows(conn(c), "select u.data, u.mime_type"
+      + " from wk$url u join wk$data_source d on d.ds_id = u.ds_id"
+      + " where u.url = ? and d.ds_type = 901 and u.data is not null", c.str(1));
+    if (rows.isEmpty())
+    {
+      c.result("ERRORHTML");
+      c.out(2, new BLOB(("<HTML><BODY>File not found: " + html(c.str(1)) + "</BODY></HTML>")
+                        .getBytes(StandardCharsets.UTF_8)));
+      return;
+    }
+    c.result("OK " + rows.get(0)[1]);
+    c.out(2, new BLOB((byte[])rows.get(0)[0]));
+  }
+
+  /**
+   * wk_util.get_cached_document(id, query, user, subscriber, source, mime type): the cached copy of
+   * an indexed document as HTML, the terms of the query marked; null where there is none.
+   */
+  static void getCachedDocument(CallStatement.Invocation c) throws SQLException
+  {
+    List<Object[]> rows = rows(conn(c), "select content from wk$url where id = ? and status = 200",
+                               c.in(1));
+    if (rows.isEmpty() || rows.get(0)[0] == null)
+    {
+      c.result(null);
+      return;
+    }
+    c.result(new CLOB(Search.mark(html(rows.get(0)[0]), Search.terms(c.str(2)), "<b>", "</b>")));
+  }
+
+  /**
+   * wk_qutil.get_email_header(list, message, out from, out subject, out to, out date), read from
+   * the archived message.
+   */
+  static void getEmailHeader(CallStatement.Invocation c) throws SQLException
+  {
+    try
+    {
+      MimeMessage m = new MimeMessage(Session.getInstance(new Properties()),
+        new ByteArrayInputStream(mailMessage(c, c.in(1), c.in(2))));
+      c.out(3, m.getHeader("From", ", "));
+      c.out(4, m.getSubject());
+      c.out(5, m.getHeader("To", ", "));
+      c.out(6, m.getSentDate());
+    }
+    catch (MessagingException e)
+    {
+      throw new SQLException("cannot read the message: " + e.getMessage(), e);
+    }
+  }
+
+  /** The archived RFC 822 message; an error where the list has no such message. */
+  static byte[] mailMessage(CallStatement.Invocation c, Object list, Object message)
+    throws SQLException
+  {
+    List<Object[]> rows = rows(conn(c),
+      "select message from wk$mail_message where ldsid = ? and msg_num = ?", list, message);
+    if (rows.isEmpty())
+      throw new SQLException("ORA-20000: no message " + message + " in mail list " + list);
+    return (byte[])rows.get(0)[0];
+  }
+
+  static String html(Object text)
+  {
+    if (text == null)
+      return "";
+    return text.toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+      .replace("\"", "&quot;");
+  }
+
+  /**
+   * The rows of a query, with CLOB values read as String and BLOB values as byte[].
+   */
   static List<Object[]> rows(Connection conn, String sql, Object... args) throws SQLException
   {
     List<Object[]> rows = new ArrayList<>();
@@ -291,7 +415,13 @@ final class Procedures
         {
           Object[] row = new Object[rs.getMetaData().getColumnCount()];
           for (int i = 0; i < row.length; i++)
+          {
             row[i] = rs.getObject(i + 1);
+            if (row[i] instanceof Clob)
+              row[i] = rs.getString(i + 1);
+            else if (row[i] instanceof Blob)
+              row[i] = rs.getBytes(i + 1);
+          }
           rows.add(row);
         }
       }
