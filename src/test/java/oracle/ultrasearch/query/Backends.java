@@ -10,10 +10,10 @@ import oracle.jdbc.pool.OracleConnectionCacheImpl;
 /**
  * Test helper: new stand-in back ends filled with the rows of sample.sql.
  */
-final class Backends
+public final class Backends
 {
-  static final String USER = "search";
-  static final String PASSWORD = "pw";
+  public static final String USER = "search";
+  public static final String PASSWORD = "pw";
   private static int s_count;
 
   /**
@@ -22,23 +22,31 @@ final class Backends
   static synchronized String create(String version) throws Exception
   {
     String url = "jdbc:oracle:thin:@localhost:1521:test" + (++s_count);
+    fill(url, version);
+    return url;
+  }
+
+  /**
+   * Fills the new back end behind url, of that version.
+   */
+  public static void fill(String url, String version) throws Exception
+  {
     try (Connection conn = connect(url))
     {
       conn.createStatement().execute(new String(
         Backends.class.getResourceAsStream("/sample.sql").readAllBytes(), StandardCharsets.UTF_8));
       sql(conn, "update wk$settings set setting_value = ? where name = 'VERSION'", version);
     }
-    return url;
   }
 
-  static Connection connect(String url) throws SQLException
+  public static Connection connect(String url) throws SQLException
   {
     OracleConnectionCacheImpl cache = new OracleConnectionCacheImpl();
     cache.setURL(url);
     return cache.getConnection(USER, PASSWORD);
   }
 
-  static void sql(String url, String sql, Object... args) throws SQLException
+  public static void sql(String url, String sql, Object... args) throws SQLException
   {
     try (Connection conn = connect(url))
     {

@@ -63,6 +63,14 @@ final class Procedures
                      c -> c.result(addUrl(c, c.str(1), c.str(2), false)));
     s_procedures.put("wk_qutil.add_url_to_group",
                      c -> c.result(addUrl(c, c.str(1), c.str(2), true)));
+    s_procedures.put("wk_queryapi.max_page_num:=",
+                     c -> c.session().m_vars.put("max_page_num", c.in(1)));
+    s_procedures.put("wk_queryapi.hits_per_page:=",
+                     c -> c.session().m_vars.put("hits_per_page", c.in(1)));
+    s_procedures.put("wk_queryapi.getresultinternal", Procedures::getResultInternal);
+    s_procedures.put("wk_queryapi.estimatehitcountinternal", c -> c.result(queryApiFind(
+      conn(c), c.str(1), c.in(2, "qattr_id"), c.in(3, "qattr_qry"), c.in(4, "qattr_op"),
+      c.in(5, "groups"), (String)c.in(6, "language")).size()));
     s_procedures.put("wk_util.get_page", Procedures::getPage);
     s_procedures.put("wk_util.get_file_page", Procedures::getFilePage);
     s_procedures.put("wk_util.get_cached_document", Procedures::getCachedDocument);
@@ -155,8 +163,7 @@ final class Procedures
     c.out(out++, column(page, d -> d.id));
     c.out(out++, column(page, d -> d.url));
     c.out(out++, column(page, d -> d.title));
-    c.out(out++, column(page, d -> d.text == null || d.text.length() <= 100
-                                   ? d.text : d.text.substring(0, 100)));
+    c.out(out++, column(page, Procedures::snippet));
     c.out(out++, column(page, d -> d.url.substring(0, d.url.lastIndexOf('/') + 1)));
     c.out(out++, column(page, d -> d.lastModified));
     c.out(out++, column(page, d -> d.length));
@@ -174,6 +181,96 @@ final class Procedures
     c.out(out++, meta(conn, page, ids(attrIds), null, null, null));
     if (n == 31)
       c.out(out++, meta(conn, page, ids(hiliteIds), terms, startTag, endTag));
+  }
+
+  static String snippet(Search.Doc d)
+  {
+    return d.text == null || d.text.length() <= 100 ? d.text : d.text.substring(0, 100);
+  }
+
+  /**
+   * wk_queryapi.getResultInternal(query, start hit, hit count, attribute ids, attribute queries,
+   * attribute operators, group ids, language, then 12 outs: URLs, two more links, descriptions,
+   * titles, authors, last modified, sizes, languages, scores, data sources and their groups). No
+   * hit lies past MAX_PAGE_NUM pages of HITS_PER_PAGE.
+   */
+  static void getResultInternal(CallStatement.Invocation c) throws SQLException
+  {
+    Connection conn = conn(c);
+    List<Search.Doc> docs = queryApiFind(conn, c.str(1), c.in(4), c.in(5), c.in(6), c.in(7),
+                                         c.str(8));
+    Map<String, Object> vars = c.session().m_vars;
+    int last = docs.size();
+    if (vars.get("max_page_num") != null && vars.get("hits_per_page") != null)
+      last = Math.min(last, ((Number)vars.get("max_page_num")).intValue()
+                            * ((Number)vars.get("hits_per_page")).intValue());
+    int from = Math.min(Math.max(c.num(2), 1) - 1, last);
+    List<Search.Doc> page = docs.subList(from, Math.max(from, Math.min(last, from + c.num(3))));
+
+    List<Object> groups = new ArrayList<>();
+    for (Search.Doc d : page)
+      groups.add(rows(conn, "select min(sg_id) from wk$source_group_member where ds_id = ?",
+                      d.dsId).get(0)[0]);
+    c.out(9, column(page, d -> d.url));
+    c.out(10, column(page, d -> null));
+    c.out(11, column(page, d -> null));
+    c.out(12, column(page, Procedures::snippet));
+    c.out(13, column(page, d -> d.title));
+    c.out(14, column(page, d -> d.author));
+    c.out(15, column(page, d -> d.lastModified));
+    c.out(16, column(page, d -> d.length == null ? BigDecimal.ZERO : d.length));
+    c.out(17, column(page, d -> d.language));
+    c.out(18, column(page, d -> d.score));
+    c.out(19, column(page, d -> d.dsId));
+    c.out(20, groups);
+  }
+
+  /**
+   * wk_queryapi's search: the text query, then each attribute condition (its string values match
+   * its query) joined to what comes before it by its operator, AND or OR; in the groups given
+   * (ids, null for all) and the language given as "tag-NAME" (null or empty for any).
+   */
+  static List<Search.Doc> queryApiFind(Connection conn, String query, Object attrIds,
+                                       Object attrQueries, Object attrOps, Object groups,
+                                       String language)
+    throws SQLException
+  {
+    List<BigDecimal> ids = ids(attrIds);
+    Object[] qrys = attrQueries == null ? null : (Object[])((Array)attrQueries).getArray();
+    Object[] ops = attrOps == null ? null : (Object[])((Array)attrOps).getArray();
+    Set<BigDecimal> sources = null;
+    if (groups != null)
+    {
+      sources = new HashSet<>();
+      for (Object gid : (Object[])((Array)groups).getArray())
+        for (Object[] row : rows(conn, "select ds_id from wk$source_group_member where sg_id = ?",
+                                 gid))
+          sources.add(new BigDecimal(row[0].toString()));
+    }
+    String lang = language == null || language.isEmpty() ? null : language.split("-")[0];
+    boolean hasQuery = query != null && !query.trim().isEmpty();
+    return Search.find(conn, lang, sources, d -> {
+      int score = hasQuery ? Search.score(query, null, Search.words(d.title + " " + d.text)) : -1;
+      for (int i = 0; ids != null && i < ids.size(); i++)
+      {
+        if (qrys[i] == null || qrys[i].toString().trim().isEmpty() || ids.get(i).signum() < 0)
+          continue;
+        StringBuilder values = new StringBuilder();
+        for (Object[] row : rows(conn, "select str_value from wk$doc_attr"
+                                 + " where doc_id = ? and att_id = ?", d.id, ids.get(i)))
+          values.append(' ').append(row[0]);
+        int s = Search.score(qrys[i].toString(), null, Search.words(values.toString())) > 0 ? 100 : 0;
+        if (score < 0)
+          score = s;
+        else if ("OR".equalsIgnoreCase(String.valueOf(ops[i])))
+          score = Math.max(score, s);
+        else
+          score = Math.min(score, s);
+      }
+      if (score < 0)
+        throw new SQLException("DRG-50901: no query text");
+      return score;
+    });
   }
 
   /**
@@ -211,6 +308,8 @@ final class Procedures
             {
               type = rs.getInt(1);
               Object v = rs.getObject(1 + type);
+              if (v instanceof BigDecimal)
+                v = new BigDecimal(((BigDecimal)v).stripTrailingZeros().toPlainString());
               if (terms != null && v instanceof String)
                 v = Search.mark((String)v, terms, start == null ? "" : start, end == null ? "" : end);
               values.add(v);
@@ -234,8 +333,8 @@ final class Procedures
   }
 
   /**
-   * wk_qutil.add_url, add_url_to_source (name is the data source) and add_url_to_group (name is
-   * the group): the URL waits in wk$url for the crawler of the first web source whose scope holds
+   * wk_qutil.add_url, add_url_to_source (name is the data source's name or id) and
+   * add_url_to_group (name is the group's name or id): the URL waits in wk$url for the crawler of the first web source whose scope holds
    * it. Returns 0 added, 1 no web data source, 2 invalid URL, 3 submission disabled, 4 already
    * there, 5 the source is not a web source, 6 out of scope, 7 internal error.
    */
@@ -265,11 +364,11 @@ final class Procedures
       else if (group)
         sources = rows(conn, "select d.ds_id, d.ds_type, d.ds_scope from wk$data_source d"
           + " join wk$source_group_member m on m.ds_id = d.ds_id"
-          + " join wk$source_group g on g.sg_id = m.sg_id where g.sg_name = ? and d.ds_type = 900",
-          name);
+          + " join wk$source_group g on g.sg_id = m.sg_id"
+          + " where (g.sg_name = ? or to_char(g.sg_id) = ?) and d.ds_type = 900", name, name);
       else
-        sources = rows(conn, "select ds_id, ds_type, ds_scope from wk$data_source where ds_name = ?",
-                       name);
+        sources = rows(conn, "select ds_id, ds_type, ds_scope from wk$data_source"
+                       + " where ds_name = ? or to_char(ds_id) = ?", name, name);
       if (sources.isEmpty())
         return name != null && !group ? 5 : 1;
       for (Object[] ds : sources)

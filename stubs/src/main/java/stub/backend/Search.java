@@ -46,12 +46,27 @@ final class Search
     m_query = query;
   }
 
+  /** Scores a document; 0 where it does not match. */
+  interface Scorer
+  {
+    int score(Doc d) throws SQLException;
+  }
+
   /**
    * The documents that match query and filter (either may be null or empty, not both), in the
    * given language (a language code, or null for any) and data sources (null for all), best first.
    */
   static List<Doc> find(Connection conn, String query, String filter, String language,
                         Set<BigDecimal> sources) throws SQLException
+  {
+    return find(conn, language, sources, d -> score(query, filter, words(d.title + " " + d.text)));
+  }
+
+  /**
+   * The documents in the language and data sources given that the scorer scores, best first.
+   */
+  static List<Doc> find(Connection conn, String language, Set<BigDecimal> sources, Scorer scorer)
+    throws SQLException
   {
     List<Doc> found = new ArrayList<>();
     try (PreparedStatement ps = conn.prepareStatement(
@@ -77,7 +92,7 @@ final class Search
             continue;
           if (sources != null && !sources.contains(d.dsId))
             continue;
-          d.score = score(query, filter, words(d.title + " " + d.text));
+          d.score = scorer.score(d);
           if (d.score > 0)
             found.add(d);
         }

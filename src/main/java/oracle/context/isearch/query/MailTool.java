@@ -57,6 +57,7 @@ public class MailTool
     throws SQLException
    {
     ResourceBundle rb = ResourceBundle.getBundle(resourceFileName);
+    m_resourceFileName = resourceFileName;
     m_dbConnMgr =
       DatabaseConnectionManager.getDatabaseConnectionManager(rb.getString("connection.url"));
    }
