@@ -184,7 +184,8 @@ public class GetResultTag extends TagSupport
                                        getDocumentLanguage(),
                                        atts,
                                        getBoostTerm(), 
-                                       getWithCount());
+                                       getWithCount(),
+                                       getRemoveDuplicate());
             
             // store the result object as page scope attribute
             pageContext.setAttribute(getResultId(), rs);
