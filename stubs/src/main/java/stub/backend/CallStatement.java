@@ -78,8 +78,6 @@ final class CallStatement implements InvocationHandler
         return null;
       case "isClosed":
         return m_closed;
-      case "getConnection":
-        return null;
       case "equals":
         return proxy == args[0];
       case "hashCode":

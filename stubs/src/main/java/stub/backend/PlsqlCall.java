@@ -67,8 +67,7 @@ final class PlsqlCall
     if (m.matches())
     {
       int result = ++placeholders[0];
-      PlsqlCall call = parseCall(m.group(1).trim(), result, placeholders, text);
-      return call;
+      return parseCall(m.group(1).trim(), result, placeholders, text);
     }
     m = ASSIGN.matcher(stmt);
     if (m.matches())
