@@ -140,7 +140,7 @@ final class Procedures
       // the documents that match the boost term too come first
       List<Search.Doc> boosted = new ArrayList<>();
       for (Search.Doc d : docs)
-        if (Search.score(boost, null, Search.words(d.title + " " + d.text)) > 0)
+        if (Search.score(boost, null, d.words()) > 0)
           boosted.add(d);
       docs.removeAll(boosted);
       docs.addAll(0, boosted);
@@ -250,7 +250,7 @@ final class Procedures
     String lang = language == null || language.isEmpty() ? null : language.split("-")[0];
     boolean hasQuery = query != null && !query.trim().isEmpty();
     return Search.find(conn, lang, sources, d -> {
-      int score = hasQuery ? Search.score(query, null, Search.words(d.title + " " + d.text)) : -1;
+      int score = hasQuery ? Search.score(query, null, d.words()) : -1;
       for (int i = 0; ids != null && i < ids.size(); i++)
       {
         if (qrys[i] == null || qrys[i].toString().trim().isEmpty() || ids.get(i).signum() < 0)
@@ -311,7 +311,7 @@ final class Procedures
               if (v instanceof BigDecimal)
                 v = new BigDecimal(((BigDecimal)v).stripTrailingZeros().toPlainString());
               if (terms != null && v instanceof String)
-                v = Search.mark((String)v, terms, start == null ? "" : start, end == null ? "" : end);
+                v = Search.mark((String)v, terms, Search.nz(start), Search.nz(end));
               values.add(v);
             }
           }

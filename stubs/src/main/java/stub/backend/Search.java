@@ -19,6 +19,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class Search
 {
@@ -36,7 +38,15 @@ final class Search
     BigDecimal dsId;
     BigDecimal signature;
     int score;
+
+    /** The words of the title and text, which queries match. */
+    List<String> words()
+    {
+      return Search.words(title + " " + text);
+    }
   }
+
+  private static final Pattern WORD = Pattern.compile("[\\p{L}\\p{N}]+");
 
   private final String m_query;
   private int m_pos;
@@ -59,7 +69,7 @@ final class Search
   static List<Doc> find(Connection conn, String query, String filter, String language,
                         Set<BigDecimal> sources) throws SQLException
   {
-    return find(conn, language, sources, d -> score(query, filter, words(d.title + " " + d.text)));
+    return find(conn, language, sources, d -> score(query, filter, d.words()));
   }
 
   /**
@@ -215,7 +225,7 @@ final class Search
   static String mark(String text, Set<String> terms, String start, String end)
   {
     StringBuilder out = new StringBuilder();
-    java.util.regex.Matcher m = java.util.regex.Pattern.compile("[\\p{L}\\p{N}]+").matcher(text);
+    Matcher m = WORD.matcher(text);
     int last = 0;
     while (m.find())
     {
@@ -239,7 +249,7 @@ final class Search
     if (text == null || length <= 0)
       return null;
     int at = 0;
-    java.util.regex.Matcher m = java.util.regex.Pattern.compile("[\\p{L}\\p{N}]+").matcher(text);
+    Matcher m = WORD.matcher(text);
     while (m.find())
     {
       if (terms.contains(m.group().toLowerCase(Locale.ROOT)))
@@ -255,7 +265,7 @@ final class Search
       + (to < text.length() ? mark : "");
   }
 
-  private static String nz(String s)
+  static String nz(String s)
   {
     return s == null ? "" : s;
   }
