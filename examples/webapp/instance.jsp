@@ -23,7 +23,7 @@
 <ul><% for (Iterator it = md.getLanguages().iterator(); it.hasNext();) { Locale l = (Locale)it.next(); %>
 <li class="lang"><%= md.getDisplayName(l, Locale.ENGLISH) %></li><% } %></ul>
 <form action="instance.jsp">Count hits of <input name="q"> <input type="submit" value="Count"></form>
-<% if (q != null) { %><p class="count"><%= inst.estimateHitCount(new TextQuery(q), null, null) %> hits for <%= Util.htmlEncode(q) %></p><% } %>
+<% if (q != null && q.length() > 0) { %><p class="count"><%= inst.estimateHitCount(new TextQuery(q), null, null) %> hits for <%= Util.htmlEncode(q) %></p><% } %>
 <form action="instance.jsp">Submit URL <input name="url"> <input type="submit" value="Submit"></form>
 <% if (submitted != null) { %><p class="submitted"><%= Util.htmlEncode(submitted) %></p><% } %>
 </body></html>

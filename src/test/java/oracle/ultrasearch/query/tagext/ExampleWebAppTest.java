@@ -125,6 +125,8 @@ class ExampleWebAppTest
     assertTrue(html.contains("<li class=\"group\">Internal (3 sources)</li>"), html);
     assertTrue(html.contains("<li class=\"lang\">German</li>"), html);
     assertTrue(html.contains("<p class=\"count\">5 hits for search</p>"), html);
+    String empty = get("/instance.jsp?q=");
+    assertTrue(empty.contains("Submit URL <input name=\"url\">") && !empty.contains("class=\"count\""), empty);
     assertTrue(get("/instance.jsp?url=http://www.example.com/new.html")
                  .contains("Submitted http://www.example.com/new.html"));
     assertTrue(get("/instance.jsp?url=http://www.example.com/new.html")
@@ -138,6 +140,7 @@ class ExampleWebAppTest
     assertEquals("Search guide: use AND.", get("/file.jsp?f_url=docs%2Fguide.txt"));
     assertTrue(get("/mail.jsp").contains("<a href=\"/mail.jsp?mlid=4\">dev</a>: Developers"));
     assertTrue(get("/mail.jsp?mlid=4").contains("<a href=\"/mail.jsp?mlid=4&msgid=1\">Search meeting</a> from alice@example.com"));
+    assertTrue(get("/mail.jsp?mlid=99").contains("<p class=\"nolist\">There is no mail list with id 99.</p>"));
     assertTrue(get("/mail.jsp?mlid=4&msgid=1").contains("<h2 class=\"subject\">Search meeting</h2>"));
 
     String tool = get("/querytool.jsp?p_Query=search&p_Action=Search&p_Page=2");
