@@ -465,22 +465,30 @@ public class MailTool
     ResultSet rs = null;
     if(conn != null)
     {
-      setupSession(conn);
-      if(m_schema == null) //get this the first time around only
+      try
       {
-        try
+        setupSession(conn);
+        if(m_schema == null) //get this the first time around only
         {
-          select = conn.prepareStatement
-             ("SELECT  sys_context('WK$CONTEXT','INST_SCHEMA') from dual ");
-          rs = select.executeQuery();
-          rs.next();
-          m_schema = rs.getString(1);
+          try
+          {
+            select = conn.prepareStatement
+               ("SELECT  sys_context('WK$CONTEXT','INST_SCHEMA') from dual ");
+            rs = select.executeQuery();
+            rs.next();
+            m_schema = rs.getString(1);
+          }
+          finally
+          {
+            if(rs != null) rs.close();
+            if(select != null) select.close();
+          }
         }
-        finally
-        {
-          if(rs != null) rs.close();
-          if(select != null) select.close();
-        }
+      }
+      catch(SQLException e)
+      {
+        conn.close();
+        throw e;
       }
     }
 

@@ -548,7 +548,12 @@ public class QueryTool
     {
         Connection conn = dbConnMgr.getConnection(user, password);
         if (conn != null) {
-            setupSession(conn);
+            try {
+                setupSession(conn);
+            } catch (SQLException e) {
+                conn.close();
+                throw e;
+            }
         }
         return conn;
     }
@@ -646,13 +651,14 @@ public class QueryTool
                                 Item[] groups, String language) throws UnsupportedEncodingException, SQLException {
         Document[] docs = null;
         Connection conn = null;
+        OracleCallableStatement ocs = null;
         try {
             conn = getConnection();
             String stmt_str = "begin wk_queryapi.MAX_PAGE_NUM := ?; " +
                 "wk_queryapi.HITS_PER_PAGE := ?; " +
                 "wk_queryapi.getResultInternal" +
                 "(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?); end;";
-            OracleCallableStatement ocs = (OracleCallableStatement)conn.prepareCall(stmt_str);
+            ocs = (OracleCallableStatement)conn.prepareCall(stmt_str);
 
 
             ocs.setInt(1, maxPageNum);
@@ -751,7 +757,7 @@ public class QueryTool
                 docs[i].title = title_tbl[i];
                 docs[i].author = author_tbl[i];
                 if (lastModified_tbl[i] != null) {
-                    docs[i].lastModified = new java.sql.Date(lastModified_tbl[i].getTime() + lastModified_tbl[i].getNanos() / 1000000);
+                    docs[i].lastModified = new java.sql.Date(lastModified_tbl[i].getTime());
                 } else {
                     docs[i].lastModified = null;
                 }
@@ -763,6 +769,9 @@ public class QueryTool
                 docs[i].score = scores_tbl[i].intValue();
             }
         } finally {
+            if (ocs != null) {
+                ocs.close();
+            }
             if (conn != null) {
                 conn.close();
             }
@@ -776,6 +785,7 @@ public class QueryTool
         int hitCount = -1;
 
         Connection conn = null;
+        OracleCallableStatement ocs = null;
         try {
             conn = getConnection();
 
@@ -783,8 +793,7 @@ public class QueryTool
                               "query=>?," + "qattr_id=>?,qattr_qry=>?," +
                               "qattr_op=>?," + "groups=>?," +
                               "language=>?)}";
-            OracleCallableStatement ocs =
-                (OracleCallableStatement)conn.prepareCall(stmt_str);
+            ocs = (OracleCallableStatement)conn.prepareCall(stmt_str);
 
             ocs.registerOutParameter(1, Types.INTEGER);
             ocs.setString(2, query);
@@ -833,6 +842,9 @@ public class QueryTool
 
             hitCount = ocs.getInt(1);
         } finally {
+            if (ocs != null) {
+                ocs.close();
+            }
             if (conn != null) {
                 conn.close();
             }
@@ -1020,9 +1032,9 @@ public class QueryTool
                 string.append("<TD> </TD>\n");
                 string.append("<TD align=\"right\" nowrap>");
                 string.append("<SELECT name=\"p_AttrOp\" size=\"1\">");
-                string.append("<OPTION>");
+                string.append("<OPTION value=\"AND\">");
                 string.append(andOperator).append("</OPTION>\n");
-                string.append("<OPTION>");
+                string.append("<OPTION value=\"OR\">");
                 string.append(orOperator).append("</OPTION>\n");
                 string.append("</SELECT>\n");
                 string.append("<SELECT name=\"p_AttrID\" size=\"1\">\n");
@@ -1497,7 +1509,7 @@ public class QueryTool
             if (query != null) {
                 attrQuery.append(urlEncode(query));
             }
-            attrQuery.append("&p_Action=").append(searchButton);
+            attrQuery.append("&p_Action=").append(urlEncode(searchButton));
 
             // Append all attributes
             if (attributes != null) {
@@ -1505,7 +1517,7 @@ public class QueryTool
                     if (attributes[i].id == -1) {
                         continue;
                     }
-                    attrQuery.append("&p_AttrOp=").append(attributes[i].operator);
+                    attrQuery.append("&p_AttrOp=").append(urlEncode(attributes[i].operator));
                     attrQuery.append("&p_AttrID=").append(attributes[i].id);
                     attrQuery.append("&p_AttrQ=").append(urlEncode(attributes[i].query));
                 }
@@ -1676,6 +1688,7 @@ public class QueryTool
         Connection conn = null;
         CLOB clob = null;
         BLOB blob = null;
+        OracleCallableStatement ocs = null;
 
         response.setContentType("text/html");
 
@@ -1683,8 +1696,7 @@ public class QueryTool
             conn = getConnection();
 
             String stmt_str = "{? = call wk_util.get_page(?,?,?,?,?,?,?,?,?,?,?)}";
-            OracleCallableStatement ocs =
-                (OracleCallableStatement)conn.prepareCall(stmt_str);
+            ocs = (OracleCallableStatement)conn.prepareCall(stmt_str);
 
             ocs.registerOutParameter(1, Types.VARCHAR);
             ocs.registerOutParameter(2, Types.CLOB);
@@ -1724,6 +1736,7 @@ public class QueryTool
                     out.flush();
                     buflen = rd.read(buf);
                 }
+                rd.close();
                 ocs.close();
             } else if (status.startsWith("OK")) {
                 // Set the content-type to a non HTML type:
@@ -1741,6 +1754,7 @@ public class QueryTool
 
                      n = is.read(buf);
                 }
+                is.close();
             } else {
                 PrintWriter out = response.getWriter();
                 out.print("<HTML><BODY>Error: ID = ");
@@ -1751,10 +1765,12 @@ public class QueryTool
             }
         } finally {
             try {
+                if (ocs != null) {
+                    ocs.close();
+                }
                 if (clob != null) {
                     // Free the temporary CLOB
-                    OracleCallableStatement ocs =
-                        (OracleCallableStatement)conn.prepareCall("begin dbms_lob.freetemporary(?); end;");
+                    ocs = (OracleCallableStatement)conn.prepareCall("begin dbms_lob.freetemporary(?); end;");
 
                     ocs.setCLOB(1, clob);
                     ocs.execute();
@@ -1847,13 +1863,13 @@ public class QueryTool
         // of the path(after url-encoding)
         String f_url = "file://localhost/" + getParameter(request, "f_url");
         BLOB blob = null;
+        OracleCallableStatement ocs = null;
 
         try {
             conn = getConnection();
 
             String stmt_str = "begin ? := wk_util.get_file_page(?, ?); end;";
-            OracleCallableStatement ocs =
-                (OracleCallableStatement)conn.prepareCall(stmt_str);
+            ocs = (OracleCallableStatement)conn.prepareCall(stmt_str);
 
             ocs.registerOutParameter(1, Types.VARCHAR);
             ocs.setString(2, f_url);
@@ -1885,6 +1901,7 @@ public class QueryTool
 
                      n = is.read(buf);
                 }
+                is.close();
 
             // Otherwise write an error page:
             } else {
@@ -1900,10 +1917,12 @@ public class QueryTool
 
         } finally {
             try {
+                if (ocs != null) {
+                    ocs.close();
+                }
                 if (blob != null) {
                     // Free the temporary BLOB
-                    OracleCallableStatement ocs =
-                        (OracleCallableStatement)conn.prepareCall("begin dbms_lob.freetemporary(?); end;");
+                    ocs = (OracleCallableStatement)conn.prepareCall("begin dbms_lob.freetemporary(?); end;");
 
                     ocs.setBLOB(1, blob);
 

@@ -105,6 +105,9 @@ class QueryToolTest
     assertTrue(middle.contains("<a href=\"/search.jsp?p_Page=2" + q + "\" target=\"main\">2</a>  3 "), middle);
     assertTrue(middle.endsWith("... <a href=\"/search.jsp?p_Page=4" + q + "\" target=\"main\">[Next]</a>"), middle);
     assertEquals("", tool.createPageLinks("research", 1, 0, null, null, null, null));
+    String quoted = tool.createPageLinks("search", 1, 5, new QueryAttribute[] {new QueryAttribute("1", "x", "A\"B")},
+                                         null, null, null);
+    assertTrue(quoted.contains("&p_AttrOp=A%22B&"), quoted);
   }
 
   @Test
@@ -122,6 +125,7 @@ class QueryToolTest
     String more = tool.createQueryForm("Add more attributes", "q", one, null, null, attrs, null, null, null, null);
     assertEquals(2, more.split("\"p_AttrID\"", -1).length - 1);
     assertTrue(more.contains("<OPTION value=\"4\" selected>TOPIC</OPTION>"));
+    assertTrue(more.contains("<OPTION value=\"AND\">And</OPTION>\n<OPTION value=\"OR\">Or</OPTION>"), more);
 
     String selected = tool.createQueryForm("Search", "q", one, "de-GERMAN", new String[] {"10"},
                                            attrs, langs, groups, null, "results");
