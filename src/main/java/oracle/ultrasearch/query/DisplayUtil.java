@@ -147,6 +147,7 @@ public class DisplayUtil
           out.flush();
           numberRead = ctxReader.read(buf);
         }
+        ctxReader.close();
         stmt.close();
       }
       else if (status.startsWith("OK"))
@@ -163,6 +164,7 @@ public class DisplayUtil
           out.flush();
           numberRead = rawReader.read(buf);
         }
+        rawReader.close();
       }
       else
       {
@@ -180,6 +182,8 @@ public class DisplayUtil
     {
       try
       {
+        if (stmt != null)
+          stmt.close();
         if (ctxResult != null)
         {
           stmt = (OracleCallableStatement)conn.prepareCall(
@@ -241,7 +245,7 @@ public class DisplayUtil
       	if (responseType.startsWith("OK"))
       	{
           String userAgent = ((HttpServletRequest)req).getHeader("User-Agent");
-          if (responseType.indexOf("application/rtf") != -1  
+          if (responseType.indexOf("application/rtf") != -1 && userAgent != null
               && (userAgent.indexOf("MSIE") != -1 || userAgent.indexOf("Microsoft") != -1))
             resp.setContentType("application/msword");  
           else
@@ -261,6 +265,7 @@ public class DisplayUtil
           out.flush();
           numberRead = rawReader.read(buf);        
         }
+        rawReader.close();
       }
       else
       {
@@ -277,6 +282,8 @@ public class DisplayUtil
     {
       try
       {
+        if (stmt != null)
+          stmt.close();
         if (result != null)
         {
           stmt = (OracleCallableStatement)conn.prepareCall(

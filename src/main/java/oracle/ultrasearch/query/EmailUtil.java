@@ -107,6 +107,15 @@ public class EmailUtil
       return null;
     }
 
+    try
+    {
+      input = MimeUtility.decodeText(input);
+    }
+    catch(UnsupportedEncodingException e)
+    {
+      // an unknown charset leaves the text as it is
+    }
+
     int size = input.length();
     StringBuffer output = new StringBuffer();
 
@@ -135,14 +144,7 @@ public class EmailUtil
       }
     }
 
-    try
-    {
-      return MimeUtility.decodeText(output.toString());
-    }
-    catch(UnsupportedEncodingException e)
-    {
-       return output.toString();
-    }
+    return output.toString();
   }
 
   public int

@@ -452,10 +452,12 @@ public class Instance
                 Object attributes[] = (Object[])colAttrs[i];
                 if(attributes != null)
                 {
-                    for(int j = 0; j < attributes.length; j++)
+                    for(int j = 0, k = 0; j < attributes.length; j++, k++)
                     {
-                        // Value set j is paired with attrs[j] by position in the requested array.
-                        doc.setAttributeValues(attrs[j], (Object [])attributes[j]);
+                        // Value set j belongs to the j-th non-null entry of attrs, as the id list
+                        // skips nulls.
+                        while(attrs[k] == null) k++;
+                        doc.setAttributeValues(attrs[k], (Object [])attributes[j]);
                     }
                 }
 
@@ -464,9 +466,10 @@ public class Instance
                     Object hiliteAttributes[] = (Object[])colHiliteAttrs[i];
                     if(hiliteAttributes != null)
                     {
-                        for(int j = 0; j < hiliteAttributes.length; j++)
+                        for(int j = 0, k = 0; j < hiliteAttributes.length; j++, k++)
                         {
-                            doc.setHighlightedAttributeValues(hiliteAttrs[j], 
+                            while(hiliteAttrs[k] == null) k++;
+                            doc.setHighlightedAttributeValues(hiliteAttrs[k], 
                                                            (String [])hiliteAttributes[j]);
                         }
                     }

@@ -75,5 +75,6 @@ class EmailUtilTest
     assertEquals("Re: Caf\u00e9", m.getSubject());
     assertEquals("see you monday", m.getContent().toString().trim());
     assertEquals("&lt;b&gt; Re: Caf\u00e9", util.htmlEncode("<b> =?UTF-8?Q?Re:_Caf=C3=A9?="));
+    assertEquals("1 &lt; 2", util.htmlEncode("=?UTF-8?Q?1_=3C_2?="));
   }
 }

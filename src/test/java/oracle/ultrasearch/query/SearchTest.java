@@ -72,6 +72,12 @@ class SearchTest
     assertEquals("Ann <b>Search</b>", d.getHiliteAttribute(author));
     assertEquals("...text <b>search</b> <b>engines</b> ...", d.getExcerpt());
     assertNull(docs(r).get(1).getAttribute(pages));
+
+    req.setAttributesFetched(new Attribute[] {author, null, pages});
+    req.setHiliteAttributes(new StringAttribute[] {null, author});
+    d = docs(inst.getResult(req)).get(0);
+    assertEquals(12, ((Number)d.getAttribute(pages)).intValue());
+    assertEquals("Ann <b>Search</b>", d.getHiliteAttribute(author));
   }
 
   @Test

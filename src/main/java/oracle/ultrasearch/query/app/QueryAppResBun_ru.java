@@ -230,10 +230,10 @@ public class QueryAppResBun_ru  extends ListResourceBundle
         {"SEARCH_RESULT_OPTIONS_PROMPT_OP4", "Отображать ссылку сохранения поиска"},
         {"SEARCH_RESULT_OPTIONS_PROMPT_OP5", "Название для ссылки сохранения поиска"},
         {"BYTES", "байт"},
-        {"KILOBYTES", "кбит"},
-        {"MEGABYTES", "Мбит"},
-        {"GIGABYTES", "Гигабит"},
-        {"TERABYTES", "Терабит"},
+        {"KILOBYTES", "Кбайт"},
+        {"MEGABYTES", "Мбайт"},
+        {"GIGABYTES", "Гбайт"},
+        {"TERABYTES", "Тбайт"},
         {"REQUIRES_JAVASCRIPT", "Для этого продукта требуется использовать браузер с поддержкой JavaScript1.1, который запущен со включенной поддержкой сценариев."},
         {"DUMMY", "Note to Oracle Translators Do not translate this. This is a dummy error message that exists solely so that I don't forget the last line in this definition should not have a comma!!!"}
     };

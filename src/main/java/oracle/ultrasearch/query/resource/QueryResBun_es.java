@@ -40,7 +40,7 @@ public class QueryResBun_es extends ListResourceBundle {
                        " soportada: backend es {0}, se necesita {1}" },
         { "WKG17004",  "error interno: {0}" },
         { "WKG17005",  "fallo de conexi\u00f3n: {0}" },
-        { "WKG17006",  "fallo de conexi\u00f3n: {0}" },
+        { "WKG17006",  "fallo de inicio de sesi\u00f3n: {0}" },
         { "WKG17007",  "fallo de uso de instancia: {0}" },
         { "WKG17008",  "c\u00f3digo local no soportado: {0}" },
         { "WKG17009",  "el atributo no existe: nombre={0}, tipo={1}" },

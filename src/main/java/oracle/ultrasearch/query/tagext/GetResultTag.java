@@ -146,7 +146,8 @@ public class GetResultTag extends TagSupport
     public int doStartTag() throws JspTagException
     {
         // The body must run before the query so that nested tags can register their attributes.
-        // The query itself runs in doEndTag.
+        // The query itself runs in doEndTag. A reused handler starts with no attributes.
+        m_atts.clear();
         return EVAL_BODY_INCLUDE;
     }
 

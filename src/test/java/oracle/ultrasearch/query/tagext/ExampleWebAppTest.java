@@ -93,6 +93,8 @@ class ExampleWebAppTest
     assertTrue(html.contains("<a href=\"http://www.example.com/search.html\">"), html);
     assertTrue(html.matches("(?s).*author Ann,\\s*pages 12</li>.*"), html);
     assertTrue(html.contains("<a href=\"/table.jsp?id=4&k1=emp\">"), html);
+    String reused = get("/tag-reuse.jsp");
+    assertTrue(reused.contains("<p>author none</p>") && !reused.contains("<p>author Ann</p>"), reused);
   }
 
   @Test
