@@ -148,7 +148,6 @@ public class DisplayUtil
           numberRead = ctxReader.read(buf);
         }
         ctxReader.close();
-        stmt.close();
       }
       else if (status.startsWith("OK"))
       {
@@ -275,8 +274,6 @@ public class DisplayUtil
         out.print(responseType);
         out.print("</BODY></HTML>\n");
       }
-
-      stmt.close();
     }
     finally
     {

@@ -1737,7 +1737,6 @@ public class QueryTool
                     buflen = rd.read(buf);
                 }
                 rd.close();
-                ocs.close();
             } else if (status.startsWith("OK")) {
                 // Set the content-type to a non HTML type:
                 response.setContentType(status.substring(3));
@@ -1912,8 +1911,6 @@ public class QueryTool
                 out.print(status);
                 out.print("</BODY></HTML>\n");
             }
-
-            ocs.close();
 
         } finally {
             try {
