@@ -108,34 +108,35 @@ class DBAdapterImpl902 extends DBAdapter
   /**
    * Does nothing in this implementation.
    */
-  void setSearchUser(Connection conn, String schema, String searchUser)
+  void setSearchUser(Connection conn, String inst, String searchUser)
     throws SQLException
   {
   }
 
   /**
    * Returns 15 slots: [0] the Integer hit count, [1..11] the per-document arrays in registration
-   * order, [12] null, [13] the unwrapped metadata, and [14] null for the spellcheck result.
+   * order, [12] null for the excerpts, [13] the unwrapped metadata, and [14] null for the
+   * highlighted values.
    */
   Object[] getResult(Connection conn, 
-                     String isearchUser,
+                     String inst,
                      String lang, 
-                     String queryString, 
-                     String schema, 
-                     String namecontains, 
-                     int pageNumber, 
-                     int pageSize, 
-                     String sortField, 
-                     int[] dsIDs, 
-                     boolean lengthThreshold, 
-                     String trCode, 
-                     String customPropNamesBlob,
-                     boolean useOracleVP,
-                     String oracleVPPrincipalsBlob,
-                     String oracleVPgroupsBlob,
-                     String securityAnchorValue,
-                     int  hitsPerSourceLimit,
-                     int[] flattenedGroupIDs) 
+                     String query, 
+                     String filter, 
+                     String boostTerm, 
+                     int start, 
+                     int numResults, 
+                     String docLang, 
+                     int[] attrIDs, 
+                     boolean withCount, 
+                     String countQuery, 
+                     String searchUser,
+                     boolean removeDuplicates,
+                     String startTag,
+                     String endTag,
+                     String ellipsisMark,
+                     int  excerptLength,
+                     int[] hiliteAttrIDs) 
     throws SQLException
   {
     CallableStatement stmt = null;
@@ -146,65 +147,65 @@ class DBAdapterImpl902 extends DBAdapter
 
       int i = 1;
 
-      stmt.setString(i++, isearchUser);
+      stmt.setString(i++, inst);
       stmt.setString(i++, lang);
 
       // see explanations about these params from 
       // wk_qry.getResult(), 
 
 
-      stmt.setString(i++, queryString);    // p_qstr
-      stmt.setString(i++, namecontains);   // p_name
-      stmt.setInt(i++, pageNumber);        // p_page_number
-      stmt.setInt(i++, pageSize);          // p_page_size
+      stmt.setString(i++, query);
+      stmt.setString(i++, boostTerm);
+      stmt.setInt(i++, start);
+      stmt.setInt(i++, numResults);
 
-      // A null dsIDs is bound as a SQL NULL of NUMBER_ARR, not as an empty collection.
-      if (dsIDs == null)
+      // A null attrIDs is bound as a SQL NULL of NUMBER_ARR, not as an empty collection.
+      if (attrIDs == null)
       {
         stmt.setNull(i++, Types.ARRAY, NUMBER_ARR);
       }
       else
       {
-        ArrayDescriptor ds_id_array = 
+        ArrayDescriptor attr_id_array = 
           ArrayDescriptor.createDescriptor(NUMBER_ARR, conn);
-        stmt.setArray(i++, new ARRAY(ds_id_array, conn, dsIDs));
+        stmt.setArray(i++, new ARRAY(attr_id_array, conn, attrIDs));
       }
 
       // The group id array is always bound as NULL here.
       stmt.setNull(i++, Types.ARRAY, NUMBER_ARR); //p_gp_id_array
-      stmt.setString(i++, sortField);        // p_sort_field
+      stmt.setString(i++, docLang);
       // The boolean goes to PL/SQL as 1 or 0.
-      stmt.setInt(i++, lengthThreshold ? 1 : 0);// p_lenth_threshold
-      stmt.setString(i++, trCode);           // p_trCode
+      stmt.setInt(i++, withCount ? 1 : 0);
+      stmt.setString(i++, countQuery);
 
       // Outputs start at position 12 (2 session binds plus 9 inputs). They are read back from here
       // in the same order they are registered.
       int irHitCount = i;
       stmt.registerOutParameter(i++, Types.INTEGER);
 
-      stmt.registerOutParameter(i++, Types.ARRAY, NUMBER_ARR); // dinfo.id
+      stmt.registerOutParameter(i++, Types.ARRAY, NUMBER_ARR); // docID
 
-      stmt.registerOutParameter(i++, Types.ARRAY, STRING_ARR); // dinfo.name
+      stmt.registerOutParameter(i++, Types.ARRAY, STRING_ARR); // url
 
-      // dinfo.schize
+      // title
       stmt.registerOutParameter(i++, Types.ARRAY, STRING_ARR);
-      // dinfo.dcat
+      // snippet
       stmt.registerOutParameter(i++, Types.ARRAY, STRING_ARR);
-      // dinfo.url
+      // path
       stmt.registerOutParameter(i++, Types.ARRAY, STRING_ARR);
-      // dinfo.mdate
+      // lastMod
       stmt.registerOutParameter(i++, Types.ARRAY, DATE_ARR);
-      // dinfo.tag
+      // size
       stmt.registerOutParameter(i++, Types.ARRAY, NUMBER_ARR);
-      // dinfo.snippet
+      // language
       stmt.registerOutParameter(i++, Types.ARRAY, STRING_ARR);
-      // dinfo.ntscore
+      // score
       stmt.registerOutParameter(i++, Types.ARRAY, NUMBER_ARR);
-      // dinfo.score
+      // sourceId
       stmt.registerOutParameter(i++, Types.ARRAY, NUMBER_ARR);
-      // dinfo.count
+      // signature
       stmt.registerOutParameter(i++, Types.ARRAY, NUMBER_ARR);
-      // dinfo.meta_data
+      // meta data
       stmt.registerOutParameter(i++, Types.ARRAY, META_ARR);
 
       stmt.execute();
@@ -212,51 +213,51 @@ class DBAdapterImpl902 extends DBAdapter
      int irs = irHitCount;
       int hitCount = stmt.getInt(irs++);
       
-      Array dinfoID_array = stmt.getArray(irs++);
-      Array dinfoName_array = stmt.getArray(irs++);
-      Array dinfoSchize_array = stmt.getArray(irs++);
-      Array dinfoDcat_array = stmt.getArray(irs++);
-      Array dinfoUrl_array = stmt.getArray(irs++);
-      Array dinfoMdate_array = stmt.getArray(irs++);
-      Array dinfoTag_array = stmt.getArray(irs++);
-      Array dinfoSnippet_array = stmt.getArray(irs++);
-      Array dinfoNtScore_array = stmt.getArray(irs++);
-      Array dinfoScore_array = stmt.getArray(irs++);
-      Array dinfoCount_array = stmt.getArray(irs++);
-      Array dinfoMetaData_array = stmt.getArray(irs++);
+      Array docID_array = stmt.getArray(irs++);
+      Array url_array = stmt.getArray(irs++);
+      Array title_array = stmt.getArray(irs++);
+      Array snippet_array = stmt.getArray(irs++);
+      Array path_array = stmt.getArray(irs++);
+      Array lastMod_array = stmt.getArray(irs++);
+      Array size_array = stmt.getArray(irs++);
+      Array language_array = stmt.getArray(irs++);
+      Array score_array = stmt.getArray(irs++);
+      Array sourceId_array = stmt.getArray(irs++);
+      Array signature_array = stmt.getArray(irs++);
+      Array metaData_array = stmt.getArray(irs++);
 
       // These casts rely on the driver mapping NUMBER elements to BigDecimal and DATE elements to
       // Timestamp. Any other element type throws ClassCastException.
-      BigDecimal dinfoID[] = (BigDecimal [])dinfoID_array.getArray();
-      String dinfoName[]   = (String [])dinfoName_array.getArray();
-      String dinfoSchize[] = (String [])dinfoSchize_array.getArray();
-      String dinfoDcat[]   = (String [])dinfoDcat_array.getArray();
-      String dinfoUrl[]    = (String [])dinfoUrl_array.getArray();
-      Timestamp dinfoMdate[] = (Timestamp[])dinfoMdate_array.getArray();
-      BigDecimal dinfoTag[]  = (BigDecimal [])dinfoTag_array.getArray();
-      String dinfoSnippet[]= (String [])dinfoSnippet_array.getArray();
-      BigDecimal dinfoNtScore[] = (BigDecimal [])dinfoNtScore_array.getArray();
-      BigDecimal dinfoScore[]   = (BigDecimal [])dinfoScore_array.getArray();
-      BigDecimal dinfoCount[]   = (BigDecimal [])dinfoCount_array.getArray();
+      BigDecimal docID[]     = (BigDecimal [])docID_array.getArray();
+      String url[]           = (String [])url_array.getArray();
+      String title[]         = (String [])title_array.getArray();
+      String snippet[]       = (String [])snippet_array.getArray();
+      String path[]          = (String [])path_array.getArray();
+      Timestamp lastMod[]    = (Timestamp[])lastMod_array.getArray();
+      BigDecimal size[]      = (BigDecimal [])size_array.getArray();
+      String language[]      = (String [])language_array.getArray();
+      BigDecimal score[]     = (BigDecimal [])score_array.getArray();
+      BigDecimal sourceId[]  = (BigDecimal [])sourceId_array.getArray();
+      BigDecimal signature[] = (BigDecimal [])signature_array.getArray();
 
-      Object[] dinfoMetaData = unwrap_META_ARR(dinfoMetaData_array);
+      Object[] metaData = unwrap_META_ARR(metaData_array);
 
       Object[] result = new Object[] {
         new Integer(hitCount),
-        dinfoID,
-        dinfoName,
-        dinfoSchize,
-        dinfoDcat,
-        dinfoUrl,
-        dinfoMdate,
-        dinfoTag,
-        dinfoSnippet,
-        dinfoNtScore,
-        dinfoScore,
-	dinfoCount,
-        null,
-        dinfoMetaData,
-        null           // spellcheck result
+        docID,
+        url,
+        title,
+        snippet,
+        path,
+        lastMod,
+        size,
+        language,
+        score,
+        sourceId,
+	signature,
+        null,          // excerpts
+        metaData,
+        null           // highlighted values
       };
 
       return result;
@@ -311,16 +312,16 @@ class DBAdapterImpl902 extends DBAdapter
 
   /**
    * With a null name, add_url is called and the name bind is skipped. Otherwise add_url_to_group
-   * or add_url_to_source is called, depending on isGroup. Returns the doc id from the out
+   * or add_url_to_source is called, depending on isGroup. Returns the status code from the out
    * parameter.
    */
   int addUrl(Connection conn, 
-             String searchUser, 
-             String schema, 
-             String qstr, 
+             String inst, 
+             String lang, 
+             String url, 
              String name, 
              boolean isGroup, 
-             String urlSchema)
+             String searchUser)
     throws SQLException
   {
     int result = -1; // assume fail
@@ -343,18 +344,18 @@ class DBAdapterImpl902 extends DBAdapter
 
       int i = 1;
 
-      // (IN)  i_userid       IN VARCHAR2,
-      stmt.setString(i++, searchUser);
+      // (IN)  instance       IN VARCHAR2,
+      stmt.setString(i++, inst);
 
       // (IN)  lang           IN VARCHAR2 default null,
-      stmt.setString(i++, schema);
+      stmt.setString(i++, lang);
 
-      // (OUT) doc_id         OUT NUMBER,  -- the result
-      int irDocID = i;
+      // (OUT) status         OUT NUMBER,  -- the result
+      int irStatus = i;
       stmt.registerOutParameter(i++, Types.INTEGER);
     
       // (IN)  i_url          IN VARCHAR2,
-      stmt.setString(i++, qstr);
+      stmt.setString(i++, url);
 
       // (IN)  i_name         IN VARCHAR2 default null,
       if (name != null)
@@ -362,7 +363,7 @@ class DBAdapterImpl902 extends DBAdapter
 
       stmt.execute();
 
-      result = stmt.getInt(irDocID);
+      result = stmt.getInt(irStatus);
 
     }
     finally
@@ -375,16 +376,16 @@ class DBAdapterImpl902 extends DBAdapter
   }
 
   /**
-   * Binds 6 placeholders: session user and language, the hit count out parameter, qstr, the source
-   * ids (NULL when dsIDs is null) and mimeTypes.
+   * Binds 6 placeholders: instance and session language, the hit count out parameter, query, the
+   * source ids (NULL when sourceIDs is null) and docLang.
    */
   int estimateHitCount(Connection conn, 
-                       String searchUser, 
-                       String schema, 
-                       String qstr, 
-                       int[] dsIDs, 
-                       String mimeTypes, 
-                       String customPropNames)
+                       String inst, 
+                       String lang, 
+                       String query, 
+                       int[] sourceIDs, 
+                       String docLang, 
+                       String searchUser)
     throws SQLException
   {
     int result = -1; // assume fail
@@ -396,19 +397,19 @@ class DBAdapterImpl902 extends DBAdapter
 
       int i = 1;
 
-      // (IN)  i_userid       IN VARCHAR2,
-      stmt.setString(i++, searchUser);
+      // (IN)  instance       IN VARCHAR2,
+      stmt.setString(i++, inst);
 
       // (IN)  lang           IN VARCHAR2 default null,
-      stmt.setString(i++, schema);
+      stmt.setString(i++, lang);
 
       int irHitCount = i;
       stmt.registerOutParameter(i++, Types.INTEGER); //hit_count
 
-      // (IN)  qstr           IN VARCHAR2,
-      stmt.setString(i++, qstr);
+      // (IN)  query          IN VARCHAR2,
+      stmt.setString(i++, query);
 
-      if (dsIDs == null)
+      if (sourceIDs == null)
       {
         stmt.setNull(i++, Types.ARRAY, NUMBER_ARR);
       }
@@ -416,10 +417,10 @@ class DBAdapterImpl902 extends DBAdapter
       {
         ArrayDescriptor ds_id_array = 
           ArrayDescriptor.createDescriptor(NUMBER_ARR, conn);
-        stmt.setArray(i++, new ARRAY(ds_id_array, conn, dsIDs));
+        stmt.setArray(i++, new ARRAY(ds_id_array, conn, sourceIDs));
       }
 
-      stmt.setString(i++, mimeTypes); // mime_type
+      stmt.setString(i++, docLang); // doc_lang
 
       stmt.execute();
 

@@ -86,22 +86,22 @@ class DBAdapterImpl904 extends DBAdapter
     Connection conn,
     String inst,
     String lang,
-    String queryExpr,
-    String queryOptions,
-    String sourceName,
-    int startNum,
-    int fetchSize,
-    String sortBy,
-    int[] dsIds,
-    boolean liveSearch,
+    String query,
     String filter,
+    String boostTerm,
+    int start,
+    int numResults,
+    String docLang,
+    int[] attrIDs,
+    boolean withCount,
+    String countQuery,
     String searchUser,
-    boolean getTitleSnippet,
-    String sortOrder,
-    String timeZone,
-    String outputFormat,
-    int linkExpireInterval,
-    int[] groupIDs )
+    boolean removeDuplicates,
+    String startTag,
+    String endTag,
+    String ellipsisMark,
+    int excerptLength,
+    int[] hiliteAttrIDs )
     throws SQLException
   {
 
@@ -131,38 +131,38 @@ class DBAdapterImpl904 extends DBAdapter
 
       pstmt.setString(ix++, searchUser);
 
-      pstmt.setString(ix++, queryExpr);
+      pstmt.setString(ix++, query);
 
-      pstmt.setString(ix++, sourceName);
+      pstmt.setString(ix++, boostTerm);
 
-      pstmt.setInt(ix++, startNum);
+      pstmt.setInt(ix++, start);
 
-      pstmt.setInt(ix++, fetchSize);
+      pstmt.setInt(ix++, numResults);
 
       // A null id list is bound as a typed SQL NULL. The driver needs the collection type name for
       // that.
-      if (dsIds == null)
+      if (attrIDs == null)
       {
         pstmt.setNull(ix++, Types.ARRAY, NUMBER_ARR);
       }
       else
       {
         ArrayDescriptor aryDesc = ArrayDescriptor.createDescriptor(NUMBER_ARR, conn);
-        ARRAY aryItem = new ARRAY(aryDesc, conn, dsIds);
+        ARRAY aryItem = new ARRAY(aryDesc, conn, attrIDs);
         pstmt.setArray(ix++, aryItem);
       }
 
       // This array argument is always NULL here.
       pstmt.setNull(ix++, Types.ARRAY, NUMBER_ARR);
 
-      pstmt.setString(ix++, sortBy);
+      pstmt.setString(ix++, docLang);
 
       // Flags are passed as 1 or 0.
-      pstmt.setInt(ix++, liveSearch ? 1 : 0);
+      pstmt.setInt(ix++, withCount ? 1 : 0);
 
-      pstmt.setString(ix++, filter);
+      pstmt.setString(ix++, countQuery);
 
-      pstmt.setInt(ix++, getTitleSnippet ? 1 : 0);
+      pstmt.setInt(ix++, removeDuplicates ? 1 : 0);
 
       // With 3 setup binds and 10 inputs, the first out parameter is index 14. Reads below restart
       // here in registration order, 14 through 26.
@@ -171,9 +171,9 @@ class DBAdapterImpl904 extends DBAdapter
 
       pstmt.registerOutParameter(ix++, Types.ARRAY, NUMBER_ARR); // docID
 
-      pstmt.registerOutParameter(ix++, Types.ARRAY, STRING_ARR); // title
-
       pstmt.registerOutParameter(ix++, Types.ARRAY, STRING_ARR); // url
+
+      pstmt.registerOutParameter(ix++, Types.ARRAY, STRING_ARR); // title
 
       pstmt.registerOutParameter(ix++, Types.ARRAY, STRING_ARR); // snippet
 
@@ -183,74 +183,68 @@ class DBAdapterImpl904 extends DBAdapter
 
       pstmt.registerOutParameter(ix++, Types.ARRAY, NUMBER_ARR); // size
 
-      pstmt.registerOutParameter(ix++, Types.ARRAY, STRING_ARR); // mimeType
+      pstmt.registerOutParameter(ix++, Types.ARRAY, STRING_ARR); // language
 
       pstmt.registerOutParameter(ix++, Types.ARRAY, NUMBER_ARR); // score
 
-      pstmt.registerOutParameter(ix++, Types.ARRAY, NUMBER_ARR); // crawlSubCode
+      pstmt.registerOutParameter(ix++, Types.ARRAY, NUMBER_ARR); // sourceId
 
-      pstmt.registerOutParameter(ix++, Types.ARRAY, NUMBER_ARR); // mimeCharset
+      pstmt.registerOutParameter(ix++, Types.ARRAY, NUMBER_ARR); // signature
 
       pstmt.registerOutParameter(ix++, Types.ARRAY, META_ARR); // meta array
 
       pstmt.execute();
 
-      Object[] result = null;
-
       int oIx = ixIntParam;
 
       int total = pstmt.getInt(oIx++);
       Array docID = pstmt.getArray(oIx++);
-      Array title = pstmt.getArray(oIx++);
       Array url = pstmt.getArray(oIx++);
+      Array title = pstmt.getArray(oIx++);
       Array snippet = pstmt.getArray(oIx++);
       Array path = pstmt.getArray(oIx++);
       Array lastMod = pstmt.getArray(oIx++);
       Array size = pstmt.getArray(oIx++);
-      Array mimeType = pstmt.getArray(oIx++);
+      Array language = pstmt.getArray(oIx++);
       Array score = pstmt.getArray(oIx++);
-      Array crawlSubCode = pstmt.getArray(oIx++);
-      Array mimeCharset = pstmt.getArray(oIx++);
+      Array sourceId = pstmt.getArray(oIx++);
+      Array signature = pstmt.getArray(oIx++);
       Array meta = pstmt.getArray(oIx++);
-
-      String[] oIntBox = null;
 
       // The casts require NUMBER_ARR elements to come back as BigDecimal and DATE_ARR elements as
       // Timestamp. Any other element class throws ClassCastException.
       BigDecimal[] oDocID = (BigDecimal[]) docID.getArray();
-      String[] oTitle = (String[]) title.getArray();
       String[] oUrl = (String[]) url.getArray();
+      String[] oTitle = (String[]) title.getArray();
       String[] oSnippet = (String[]) snippet.getArray();
       String[] oPath = (String[]) path.getArray();
       Timestamp[] oLastMod = (Timestamp[]) lastMod.getArray();
       BigDecimal[] oSize = (BigDecimal[]) size.getArray();
-      String[] oMimeType = (String[]) mimeType.getArray();
+      String[] oLanguage = (String[]) language.getArray();
       BigDecimal[] oScore = (BigDecimal[]) score.getArray();
-      BigDecimal[] oCrawlSubCode = (BigDecimal[]) crawlSubCode.getArray();
-      BigDecimal[] oMimeCharset = (BigDecimal[]) mimeCharset.getArray();
+      BigDecimal[] oSourceId = (BigDecimal[]) sourceId.getArray();
+      BigDecimal[] oSignature = (BigDecimal[]) signature.getArray();
       Object[] oMeta = unwrap_META_ARR(meta);
 
       // Fifteen slots, in the same order as the A10 adapter's result. Slots 12 and 14 are always
-      // null here, since this call returns no fetch URLs and no second meta array.
-      result =
+      // null here, since this call returns no excerpts and no highlighted values.
+      return
         new Object[]{
           Integer.valueOf(total),
           oDocID,
-          oTitle,
           oUrl,
+          oTitle,
           oSnippet,
           oPath,
           oLastMod,
           oSize,
-          oMimeType,
+          oLanguage,
           oScore,
-          oCrawlSubCode,
-          oMimeCharset,
-          oIntBox,
+          oSourceId,
+          oSignature,
+          null,
           oMeta,
           null };
-
-      return result;
     }
     finally
     {
@@ -300,20 +294,20 @@ class DBAdapterImpl904 extends DBAdapter
   }
 
   /**
-   * int addUrl(conn, inst, lang, url, ds_pk, grp, username)
+   * int addUrl(conn, inst, lang, url, name, isGroup, searchUser)
    * method
    */
-  int addUrl(Connection conn, String inst, String lang, String url, String ds_pk, boolean grp, String username) 
+  int addUrl(Connection conn, String inst, String lang, String url, String name, boolean isGroup, String searchUser) 
     throws SQLException 
     {
-    int urlID = -1;
+    int status = -1;
     CallableStatement pstmt = null;
 
     try 
     {
-      // With no data source key, add_url is called. Otherwise grp picks the group or the source
-      // variant, and the key is bound as its second argument.
-      if (ds_pk == null)
+      // With no name, add_url is called. Otherwise isGroup picks the group or the source
+      // variant, and the name is bound as its second argument.
+      if (name == null)
       {
         pstmt = conn.prepareCall("begin wk_qry.init(?); "
                         + "wk_qry.setSessionLang(?);  "
@@ -322,7 +316,7 @@ class DBAdapterImpl904 extends DBAdapter
                         + "wk_adm.unset_searchuser()"
                         + "; exception when wk_def.isearch_error then wk_err.raise; end;");
       }
-      else if (grp)
+      else if (isGroup)
       {
         pstmt = conn.prepareCall("begin wk_qry.init(?); "
                         + "wk_qry.setSessionLang(?);  "
@@ -347,7 +341,7 @@ class DBAdapterImpl904 extends DBAdapter
 
       pstmt.setString(ix++, lang);
 
-      pstmt.setString(ix++, username);
+      pstmt.setString(ix++, searchUser);
 
       // The function result placeholder comes before its arguments, so it is index 4, after the
       // three setup binds.
@@ -356,15 +350,15 @@ class DBAdapterImpl904 extends DBAdapter
 
       pstmt.setString(ix++, url);
 
-      if (ds_pk != null)
+      if (name != null)
       {
-        pstmt.setString(ix++, ds_pk);
+        pstmt.setString(ix++, name);
       }
 
       pstmt.execute();
 
       // A SQL NULL result reads back as 0.
-      urlID = pstmt.getInt(ixOp);
+      status = pstmt.getInt(ixOp);
     } 
     finally 
     {
@@ -375,14 +369,14 @@ class DBAdapterImpl904 extends DBAdapter
       } catch (Exception e) {}
     }
 
-    return urlID;
+    return status;
   }
 
   /**
-   * int estimateHitCount(conn, inst, lang, queryExpr, srcIDs, filter, searchUser)
+   * int estimateHitCount(conn, inst, lang, query, sourceIDs, docLang, searchUser)
    * method
    */
-  int estimateHitCount(Connection conn, String inst, String lang, String queryExpr, int[] srcIDs, String filter, String searchUser) throws SQLException {
+  int estimateHitCount(Connection conn, String inst, String lang, String query, int[] sourceIDs, String docLang, String searchUser) throws SQLException {
     int hits = -1;
 
     CallableStatement pstmt = null;
@@ -405,14 +399,14 @@ class DBAdapterImpl904 extends DBAdapter
 
       pstmt.setString(ix++, searchUser);
 
-      // The result is index 4; queryExpr, srcIDs and filter follow at 5 to 7.
+      // The result is index 4; query, sourceIDs and docLang follow at 5 to 7.
       int ixOp = ix;
       pstmt.registerOutParameter(ix++, Types.INTEGER);
 
-      pstmt.setString(ix++, queryExpr);
+      pstmt.setString(ix++, query);
 
       // Null source ids are bound as a typed NULL array, as in getResult.
-      if (srcIDs == null)
+      if (sourceIDs == null)
       {
         pstmt.setNull(ix++, Types.ARRAY, NUMBER_ARR);
       }
@@ -420,11 +414,11 @@ class DBAdapterImpl904 extends DBAdapter
       {
         ArrayDescriptor aryDesc =
           ArrayDescriptor.createDescriptor(NUMBER_ARR, conn);
-        ARRAY aryItem = new ARRAY(aryDesc, conn, srcIDs);
+        ARRAY aryItem = new ARRAY(aryDesc, conn, sourceIDs);
         pstmt.setArray(ix++, aryItem);
       }
 
-      pstmt.setString(ix++, filter);
+      pstmt.setString(ix++, docLang);
 
       pstmt.execute();
 

@@ -13,8 +13,8 @@ import oracle.sql.ARRAY;
 import oracle.sql.ArrayDescriptor;
 
 /**
- * Extends the 904 adapter with query options, group ids, sort order, time zone, output format and
- * link expiry. Its result adds fetch URLs and a second meta array, and it implements
+ * Extends the 904 adapter with the filter, highlighted attribute ids, excerpt tags, ellipsis mark
+ * and excerpt length. Its result adds excerpts and the highlighted values, and it implements
  * setSearchUser.
  */
 class DBAdapterImplA10 extends DBAdapterImpl904
@@ -37,28 +37,28 @@ class DBAdapterImplA10 extends DBAdapterImpl904
 
   /**
    * Runs the query through wk_qry.getResult and returns the total hit count
-   * followed by the result columns, fetch URLs and both meta arrays.
+   * followed by the result columns, excerpts and both meta arrays.
    */
   Object[] getResult(
     Connection c,
     String inst,
     String lang,
-    String queryExpr,
-    String queryOptions,
-    String sourceName,
-    int startNum,
-    int fetchSize,
-    String sortBy,
-    int[] sourceIDs,
-    boolean liveSearch,
+    String query,
     String filter,
+    String boostTerm,
+    int start,
+    int numResults,
+    String docLang,
+    int[] attrIDs,
+    boolean withCount,
+    String countQuery,
     String searchUser,
-    boolean getTitleSnippet,
-    String sortOrder,
-    String timeZone,
-    String outputFormat,
-    int linkExpireInterval,
-    int[] groupIDs)
+    boolean removeDuplicates,
+    String startTag,
+    String endTag,
+    String ellipsisMark,
+    int excerptLength,
+    int[] hiliteAttrIDs)
     throws SQLException
   {
     CallableStatement stmt = null;
@@ -84,17 +84,17 @@ class DBAdapterImplA10 extends DBAdapterImpl904
 
       stmt.setString(ix++, searchUser);
 
-      stmt.setString(ix++, queryExpr);
+      stmt.setString(ix++, query);
 
-      stmt.setString(ix++, queryOptions);
+      stmt.setString(ix++, filter);
 
-      stmt.setString(ix++, sourceName);
+      stmt.setString(ix++, boostTerm);
 
-      stmt.setInt(ix++, startNum);
+      stmt.setInt(ix++, start);
 
-      stmt.setInt(ix++, fetchSize);
+      stmt.setInt(ix++, numResults);
 
-      if (sourceIDs == null)
+      if (attrIDs == null)
       {
         stmt.setNull(ix++, Types.ARRAY, NUMBER_ARR);
       }
@@ -103,12 +103,13 @@ class DBAdapterImplA10 extends DBAdapterImpl904
         ArrayDescriptor aryDesc =
           ArrayDescriptor.createDescriptor(NUMBER_ARR, c);
 
-        ARRAY aryItem = new ARRAY(aryDesc, c, sourceIDs);
+        ARRAY aryItem = new ARRAY(aryDesc, c, attrIDs);
         stmt.setArray(ix++, aryItem);
       }
 
-      // Group ids follow source ids and are bound as a typed NULL array when absent.
-      if (groupIDs == null)
+      // Highlighted attribute ids follow the fetched ones and are bound as a typed NULL array when
+      // absent.
+      if (hiliteAttrIDs == null)
       {
         stmt.setNull(ix++, Types.ARRAY, NUMBER_ARR);
       }
@@ -117,29 +118,29 @@ class DBAdapterImplA10 extends DBAdapterImpl904
         ArrayDescriptor aryDesc =
           ArrayDescriptor.createDescriptor(NUMBER_ARR, c);
 
-        ARRAY aryItem = new ARRAY(aryDesc, c, groupIDs);
+        ARRAY aryItem = new ARRAY(aryDesc, c, hiliteAttrIDs);
         stmt.setArray(ix++, aryItem);
       }
 
       // This array argument is always NULL here.
       stmt.setNull(ix++, Types.ARRAY, NUMBER_ARR);
 
-      stmt.setString(ix++, sortBy);
+      stmt.setString(ix++, docLang);
 
-      stmt.setInt(ix++, (liveSearch) ? 1 : 0);
+      stmt.setInt(ix++, (withCount) ? 1 : 0);
 
       // This position is always bound to NULL.
       stmt.setString(ix++, null);
 
-      stmt.setInt(ix++, (getTitleSnippet) ? 1 : 0);
+      stmt.setInt(ix++, (removeDuplicates) ? 1 : 0);
 
-      stmt.setString(ix++, sortOrder);
+      stmt.setString(ix++, startTag);
 
-      stmt.setString(ix++, timeZone);
+      stmt.setString(ix++, endTag);
 
-      stmt.setString(ix++, outputFormat);
+      stmt.setString(ix++, ellipsisMark);
 
-      stmt.setInt(ix++, linkExpireInterval);
+      stmt.setInt(ix++, excerptLength);
 
       // out index
 
@@ -150,9 +151,9 @@ class DBAdapterImplA10 extends DBAdapterImpl904
 
       stmt.registerOutParameter(ix++, Types.ARRAY, NUMBER_ARR);   // docID
 
-      stmt.registerOutParameter(ix++, Types.ARRAY, STRING_ARR); // title
-
       stmt.registerOutParameter(ix++, Types.ARRAY, STRING_ARR); // url
+
+      stmt.registerOutParameter(ix++, Types.ARRAY, STRING_ARR); // title
 
       stmt.registerOutParameter(ix++, Types.ARRAY, STRING_ARR); // snippet
 
@@ -162,84 +163,80 @@ class DBAdapterImplA10 extends DBAdapterImpl904
 
       stmt.registerOutParameter(ix++, Types.ARRAY, NUMBER_ARR); // size
 
-      stmt.registerOutParameter(ix++, Types.ARRAY, STRING_ARR); // mimeType
+      stmt.registerOutParameter(ix++, Types.ARRAY, STRING_ARR); // language
 
       stmt.registerOutParameter(ix++, Types.ARRAY, NUMBER_ARR); // score
 
-      stmt.registerOutParameter(ix++, Types.ARRAY, NUMBER_ARR); // crawlSubCode
+      stmt.registerOutParameter(ix++, Types.ARRAY, NUMBER_ARR); // sourceId
 
-      stmt.registerOutParameter(ix++, Types.ARRAY, NUMBER_ARR); // mimeCharset
+      stmt.registerOutParameter(ix++, Types.ARRAY, NUMBER_ARR); // signature
 
-      stmt.registerOutParameter(ix++, Types.ARRAY, STRING_ARR); // fetchURL
+      stmt.registerOutParameter(ix++, Types.ARRAY, STRING_ARR); // excerpt
 
       stmt.registerOutParameter(ix++, Types.ARRAY, META_ARR); // meta array
 
-      stmt.registerOutParameter(ix++, Types.ARRAY, META_ARR); // meta fetch array
+      stmt.registerOutParameter(ix++, Types.ARRAY, META_ARR); // highlighted meta array
 
       stmt.execute();
-
-      Object[] result = null;
 
       int oIx = ixIntParam;
 
       int total = stmt.getInt(oIx++);
       Array docID = stmt.getArray(oIx++);
-      Array title = stmt.getArray(oIx++);
       Array url = stmt.getArray(oIx++);
+      Array title = stmt.getArray(oIx++);
       Array snippet = stmt.getArray(oIx++);
       Array path = stmt.getArray(oIx++);
       Array lastMod = stmt.getArray(oIx++);
       Array size = stmt.getArray(oIx++);
-      Array mimeType = stmt.getArray(oIx++);
+      Array language = stmt.getArray(oIx++);
       Array score = stmt.getArray(oIx++);
-      Array crawlSubCode = stmt.getArray(oIx++);
-      Array mimeCharset = stmt.getArray(oIx++);
-      Array fetchURL = stmt.getArray(oIx++);
+      Array sourceId = stmt.getArray(oIx++);
+      Array signature = stmt.getArray(oIx++);
+      Array excerpt = stmt.getArray(oIx++);
 
       Array meta = stmt.getArray(oIx++);
-      Array field = stmt.getArray(oIx++);
+      Array hiliteMeta = stmt.getArray(oIx++);
 
       BigDecimal[] oDocID = (BigDecimal[]) docID.getArray();
-      String[] oTitle = (String[]) title.getArray();
       String[] oUrl = (String[]) url.getArray();
+      String[] oTitle = (String[]) title.getArray();
       String[] oSnippet = (String[]) snippet.getArray();
       String[] oPath = (String[]) path.getArray();
       Timestamp[] oLastMod = (Timestamp[]) lastMod.getArray();
       BigDecimal[] oSize = (BigDecimal[]) size.getArray();
-      String[] oMimeType = (String[]) mimeType.getArray();
+      String[] oLanguage = (String[]) language.getArray();
       BigDecimal[] oScore = (BigDecimal[]) score.getArray();
-      BigDecimal[] oCrawlSubCode = (BigDecimal[]) crawlSubCode.getArray();
-      BigDecimal[] oMimeCharset = (BigDecimal[]) mimeCharset.getArray();
+      BigDecimal[] oSourceId = (BigDecimal[]) sourceId.getArray();
+      BigDecimal[] oSignature = (BigDecimal[]) signature.getArray();
       // The cast requires STRING_ARR elements to come back as String; the casts above require
       // BigDecimal and Timestamp for the number and date arrays.
-      String[] oURL = (String[]) fetchURL.getArray();
+      String[] oExcerpt = (String[]) excerpt.getArray();
 
       // Calls this class's own static unwrap_META_ARR, which hides the parent's.
       Object[] oMeta = unwrap_META_ARR(meta);
-      Object[] oField = unwrap_META_ARR(field);
+      Object[] oHiliteMeta = unwrap_META_ARR(hiliteMeta);
       
-      // Same 15-slot order as the 904 adapter. Here slot 12 holds fetch URLs and slot 14 the
-      // second meta array; the 904 adapter leaves both null.
-      result =
+      // Same 15-slot order as the 904 adapter. Here slot 12 holds the excerpts and slot 14 the
+      // highlighted values; the 904 adapter leaves both null.
+      return
         new Object[] {
           Integer.valueOf(total),
           oDocID,
-          oTitle,
           oUrl,
+          oTitle,
           oSnippet,
           oPath,
           oLastMod,
           oSize,
-          oMimeType,
+          oLanguage,
           oScore,
-          oCrawlSubCode,
-          oMimeCharset,
-          oURL,
+          oSourceId,
+          oSignature,
+          oExcerpt,
           oMeta,
-          oField,
+          oHiliteMeta,
         };
-
-      return result;
     }
     finally
     {

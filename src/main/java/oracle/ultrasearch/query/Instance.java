@@ -397,14 +397,11 @@ public class Instance
                                                  ellipsisMark,
                                                  excerptLength,
                                                  hiliteAttrIDs);
-            int fhits
-                = 0;
-            
             // The adapter's return array is read by position, so this order must match what
             // DBAdapter.getResult builds: hit count first, then one column array per field.
             int idx= 0;
-            fhits=((Integer)ret[idx++]).intValue();
-            BigDecimal colScore[]=(BigDecimal [])ret[idx++];
+            int fhits=((Integer)ret[idx++]).intValue();
+            BigDecimal colDocId[]=(BigDecimal [])ret[idx++];
             String colUrl[]=(String[])ret[idx++];
             String colTitle[]=(String[])ret[idx++];
             String colAbstract[]=(String[])ret[idx++];
@@ -412,10 +409,10 @@ public class Instance
             Date colLastMod[]=(Date[])ret[idx++];  
             BigDecimal colSizeBytes[]=(BigDecimal[])ret[idx++];
             String colLang[]=(String[])ret[idx++];
-            BigDecimal colDocId[]=(BigDecimal[])ret[idx++];
+            BigDecimal colScore[]=(BigDecimal[])ret[idx++];
             BigDecimal colSourceId[]=(BigDecimal[])ret[idx++];
-            BigDecimal colCharSet[]=(BigDecimal[])ret[idx++];
-            String colUserName[]=(String[])ret[idx++];
+            BigDecimal colSignature[]=(BigDecimal[])ret[idx++];
+            String colExcerpt[]=(String[])ret[idx++];
             Object colAttrs[]=(Object[])ret[idx++];
             Object colHiliteAttrs[]=(Object[])ret[idx++];
 
@@ -433,20 +430,20 @@ public class Instance
                     docGroups = m_instmd.getAssignedGroups(colSourceId[i].intValue());
                 }
 
-                String userName = null;
-                // The user-name and highlight columns may be null as a whole, unlike the other
+                String excerpt = null;
+                // The excerpt and highlight columns may be null as a whole, unlike the other
                 // columns.
-                if (colUserName != null)
+                if (colExcerpt != null)
                 {
-                    userName = colUserName[i];
+                    excerpt = colExcerpt[i];
                 }
 
-                Document doc = new Document(colScore[i], colDocId[i],
+                Document doc = new Document(colDocId[i], colScore[i],
                                             prepareUrl(colUrl[i]),
-                                            colCharSet[i],
+                                            colSignature[i],
                                             colLastMod[i], colSizeBytes[i],
                                             colLang[i], colSourceId[i], 
-                                            userName, 
+                                            excerpt, 
                                             docGroups);
 
                 Object attributes[] = (Object[])colAttrs[i];
@@ -664,10 +661,10 @@ public class Instance
 
     // add a url; maps the adapter's status code to an exception.
     //
-    void addUrl(Connection conn, String schm, String owner,
+    void addUrl(Connection conn, String schm, String lang,
                 String url, String groupName, boolean groupPolicy, String search_user) throws SQLException, SubmitURLException
     {
-        int ret = m_dbAdapter.addUrl(conn, schm, owner, url, groupName, groupPolicy, search_user);
+        int ret = m_dbAdapter.addUrl(conn, schm, lang, url, groupName, groupPolicy, search_user);
 
         // Maps the adapter's status to an exception. Only 0 returns normally, and any code outside
         // 0 to 7 becomes WKG17032.
