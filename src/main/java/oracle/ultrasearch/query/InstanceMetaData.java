@@ -141,23 +141,15 @@ public class InstanceMetaData
 
       if ("_STRING".equals(tail))
       {
-        // The class is loaded lazily and cached in an unsynchronized static field; concurrent
-        // callers at worst load the same class twice.
-        if (stringAttributeClass == null)
-          stringAttributeClass = classForName("oracle.ultrasearch.query.StringAttribute");
-        return getAttribute(realName, stringAttributeClass);
+        return getAttribute(realName, StringAttribute.TYPE);
       }
       else if ("_NUMBER".equals(tail))
       {
-        if (numberAttributeClass == null)
-          numberAttributeClass = classForName("oracle.ultrasearch.query.NumberAttribute");
-        return getAttribute(realName, numberAttributeClass);
+        return getAttribute(realName, NumberAttribute.TYPE);
       }
       else if ("_DATE".equals(tail))
       {
-        if (dateAttributeClass == null)
-          dateAttributeClass = classForName("oracle.ultrasearch.query.DateAttribute");
-        return getAttribute(realName, dateAttributeClass);
+        return getAttribute(realName, DateAttribute.TYPE);
       }
     }
     return null;
@@ -545,25 +537,6 @@ public class InstanceMetaData
   Collection getAssignedGroups(int docid)
   {
     return m_wkSourceGroup.getAssignedGroups(docid);
-  }
-
-  static Class stringAttributeClass;
-  static Class numberAttributeClass;
-  static Class dateAttributeClass;
-
-  /**
-   * Converts the checked ClassNotFoundException into an Error, so callers need not declare it.
-   */
-  static Class classForName(final String name)
-  {
-    try
-    {
-      return Class.forName(name);
-    }
-    catch (ClassNotFoundException ex)
-    {
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
   }
 
 

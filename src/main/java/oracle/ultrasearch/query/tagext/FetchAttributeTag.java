@@ -6,8 +6,11 @@ import javax.servlet.jsp.JspTagException;
 import javax.servlet.jsp.tagext.TagSupport;
 
 import oracle.ultrasearch.query.Attribute;
+import oracle.ultrasearch.query.DateAttribute;
 import oracle.ultrasearch.query.Instance;
 import oracle.ultrasearch.query.InstanceMetaData;
+import oracle.ultrasearch.query.NumberAttribute;
+import oracle.ultrasearch.query.StringAttribute;
 import oracle.ultrasearch.query.resource.ResKey;
 
 /**
@@ -83,35 +86,15 @@ public class FetchAttributeTag extends TagSupport
             // BAD_ATTTYPEID.
             if ("string".equals(m_attType))
             {
-                // The static cache is filled without locking. Concurrent first uses may each call
-                // loadClassByName, and both store the same Class.
-                classObj = stringAttributeClass;
-                if (classObj == null)
-                {
-                    stringAttributeClass = loadClassByName(
-                    "oracle.ultrasearch.query.StringAttribute");
-                    classObj = stringAttributeClass;
-                }
+                classObj = StringAttribute.TYPE;
             }
             else if ("number".equals(m_attType))
             {
-                classObj = numberAttributeClass;
-                if (classObj == null)
-                {
-                    numberAttributeClass = loadClassByName(
-                    "oracle.ultrasearch.query.NumberAttribute");
-                    classObj = numberAttributeClass;
-                }
+                classObj = NumberAttribute.TYPE;
             }
             else if ("date".equals(m_attType))
             {
-                classObj = dateAttributeClass;
-                if (classObj == null)
-                {
-                    dateAttributeClass = loadClassByName(
-                    "oracle.ultrasearch.query.DateAttribute");
-                    classObj = dateAttributeClass;
-                }
+                classObj = DateAttribute.TYPE;
             }
             else
             {
@@ -149,25 +132,6 @@ public class FetchAttributeTag extends TagSupport
         m_getResultTag = null;
         
         super.release();
-    }
-    
-    // attribute classes are resolved by name on first use
-    static private Class stringAttributeClass = null;
-    static private Class numberAttributeClass = null;
-    static private Class dateAttributeClass = null;
-
-    static Class loadClassByName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException e)
-        {
-            // A missing class surfaces as an Error, not a JspTagException, so tag-level exception
-            // handling does not see it.
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }

@@ -10,9 +10,12 @@ import javax.servlet.jsp.tagext.BodyContent;
 import javax.servlet.jsp.tagext.BodyTagSupport;
 
 import oracle.ultrasearch.query.Attribute;
+import oracle.ultrasearch.query.DateAttribute;
 import oracle.ultrasearch.query.AttributeLOV;
 import oracle.ultrasearch.query.Instance;
 import oracle.ultrasearch.query.InstanceMetaData;
+import oracle.ultrasearch.query.NumberAttribute;
+import oracle.ultrasearch.query.StringAttribute;
 import oracle.ultrasearch.query.resource.ResKey;
 
 /**
@@ -109,35 +112,15 @@ public class IterLOVTag extends BodyTagSupport
             // BAD_ATTTYPEID.
             if ("string".equals(m_attType))
             {
-                // This is an unlocked lazy cache, separate from the one in FetchAttributeTag.
-                // Concurrent first uses may both load the class, and both store the same Class.
-                classObj = stringAttributeClass;
-                if (classObj == null)
-                {
-                    stringAttributeClass = loadClassByName(
-                    "oracle.ultrasearch.query.StringAttribute");
-                    classObj = stringAttributeClass;
-                }
+                classObj = StringAttribute.TYPE;
             }
             else if ("number".equals(m_attType))
             {
-                classObj = numberAttributeClass;
-                if (classObj == null)
-                {
-                    numberAttributeClass = loadClassByName(
-                    "oracle.ultrasearch.query.NumberAttribute");
-                    classObj = numberAttributeClass;
-                }
+                classObj = NumberAttribute.TYPE;
             }
             else if ("date".equals(m_attType))
             {
-                classObj = dateAttributeClass;
-                if (classObj == null)
-                {
-                    dateAttributeClass = loadClassByName(
-                    "oracle.ultrasearch.query.DateAttribute");
-                    classObj = dateAttributeClass;
-                }
+                classObj = DateAttribute.TYPE;
             }
             else
             {
@@ -239,22 +222,5 @@ public class IterLOVTag extends BodyTagSupport
         m_instmd = null;
 
         super.release();
-    }
-
-    // attribute classes are resolved by name on first use
-    static private Class stringAttributeClass = null;
-    static private Class numberAttributeClass = null;
-    static private Class dateAttributeClass = null;
-
-    static Class loadClassByName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }
