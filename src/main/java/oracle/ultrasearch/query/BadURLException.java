@@ -1,5 +1,7 @@
 package oracle.ultrasearch.query;
 
+import oracle.ultrasearch.query.resource.ResKey;
+
 /**
  * A submitted URL that is not valid.
  */
@@ -7,6 +9,6 @@ public class BadURLException extends SubmitURLException
 {
   public BadURLException(String url)
   {
-    super("WKG17036", url);
+    super(ResKey.URL_EXCEPTION, url);
   }
 }

@@ -11,6 +11,7 @@ import java.io.UnsupportedEncodingException;
 import java.io.Writer;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Types;
 
 import javax.servlet.ServletOutputStream;
 import javax.servlet.ServletRequest;
@@ -106,9 +107,9 @@ public class DisplayUtil
         + "? := wk_util.get_page"
         + "(?,?,?,?,?,?,?,?,?,?,?); "
         + "exception when wk_def.isearch_error then wk_err.raise; end; ");
-      stmt.registerOutParameter(1, 12);   // VARCHAR
-      stmt.registerOutParameter(2, 2005); // CLOB
-      stmt.registerOutParameter(3, 2004); // BLOB
+      stmt.registerOutParameter(1, Types.VARCHAR);
+      stmt.registerOutParameter(2, Types.CLOB);
+      stmt.registerOutParameter(3, Types.BLOB);
       stmt.setInt(4, id);
       stmt.setString(5, database_name);
       stmt.setString(6, ktext);
@@ -231,9 +232,9 @@ public class DisplayUtil
         + "? := wk_util.get_file_page"
         + "(?, ?); "
         + "exception when wk_def.isearch_error then wk_err.raise; end; ");
-      stmt.registerOutParameter(1, 12);   // VARCHAR
+      stmt.registerOutParameter(1, Types.VARCHAR);
       stmt.setString(2, fileUrl);
-      stmt.registerOutParameter(3, 2004); // BLOB
+      stmt.registerOutParameter(3, Types.BLOB);
       stmt.execute();
       
       String responseType = stmt.getString(1);

@@ -6,6 +6,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.Properties;
 import java.util.Vector;
 
@@ -14,6 +15,7 @@ import javax.mail.Session;
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeUtility;
 
+import oracle.jdbc.OracleTypes;
 import oracle.jdbc.driver.OracleCallableStatement;
 import oracle.sql.BFILE;
 
@@ -301,10 +303,10 @@ public class EmailUtil
           "begin wk_qutil.get_email_header(?, ?, ?, ?, ?, ?); end;");
       stmt.setInt(1, mailListId);
       stmt.setInt(2, messageId);
-      stmt.registerOutParameter(3, 12); // VARCHAR
-      stmt.registerOutParameter(4, 12); // VARCHAR
-      stmt.registerOutParameter(5, 12); // VARCHAR
-      stmt.registerOutParameter(6, 91); // DATE
+      stmt.registerOutParameter(3, Types.VARCHAR);
+      stmt.registerOutParameter(4, Types.VARCHAR);
+      stmt.registerOutParameter(5, Types.VARCHAR);
+      stmt.registerOutParameter(6, Types.DATE);
       stmt.execute();
       EmailHeader eh = new EmailHeader(
                                      stmt.getDate(6)
@@ -409,7 +411,7 @@ public class EmailUtil
       setupSession(conn);
       stmt = (OracleCallableStatement)conn.prepareCall(
             "begin ? := wk_util.create_email_bfile(?, ?, 'msg');end;");
-      stmt.registerOutParameter(1, -13); // BFILE
+      stmt.registerOutParameter(1, OracleTypes.BFILE);
       stmt.setInt(2, mailListId);
       stmt.setInt(3, messageId);
       stmt.execute();

@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import oracle.jdbc.driver.OracleConnection;
+import oracle.ultrasearch.query.resource.ResKey;
 
 public class Instance
 {
@@ -199,7 +200,7 @@ public class Instance
 
                 if(m_dbAdapter == null)
                 {
-                    throw new SearchException( "WKG17002", new String[] {Util.getVersion(), schemaVer});
+                    throw new SearchException( ResKey.WRONG_VERSION, new String[] {Util.getVersion(), schemaVer});
                 }
 
                 m_connected = true;
@@ -207,7 +208,7 @@ public class Instance
         }
         catch(Exception e)
         {
-            throw new SearchException("WKG17005", e.getLocalizedMessage());
+            throw new SearchException(ResKey.CONNECT_FAIL, e.getLocalizedMessage());
         }
 
         return conn;
@@ -667,7 +668,7 @@ public class Instance
         int ret = m_dbAdapter.addUrl(conn, schm, lang, url, groupName, groupPolicy, search_user);
 
         // Maps the adapter's status to an exception. Only 0 returns normally, and any code outside
-        // 0 to 7 becomes WKG17032.
+        // 0 to 7 becomes ADDURL_BADRTN.
         switch(ret)
         {
             case 0:
@@ -677,7 +678,7 @@ public class Instance
             break;            
             case 1:
             {
-                throw new SubmitURLException("WKG17015");
+                throw new SubmitURLException(ResKey.ADDURLNOWEBDS);
             }
             case 2:
             {
@@ -690,23 +691,23 @@ public class Instance
             }
             case 4:
             {
-                throw new SubmitURLException("WKG17014");
+                throw new SubmitURLException(ResKey.ADDURL_EXISTS);
             }
             case 5:
             {
-                throw new SubmitURLException("WKG17033");
+                throw new SubmitURLException(ResKey.ADDURL_BAD_DS);
             }
             case 6:
             {
-                throw new SubmitURLException("WKG17013");
+                throw new SubmitURLException(ResKey.ADDURL_SCOPE);
             }
             case 7:
             {
-                throw new SubmitURLException("WKG17016");
+                throw new SubmitURLException(ResKey.ADDURL_GENERR);
             }
             default:
             {
-                throw new SubmitURLException("WKG17032");
+                throw new SubmitURLException(ResKey.ADDURL_BADRTN);
             }
         }
     }

@@ -131,12 +131,12 @@ public class QueryInstance extends Instance
       } catch (NameNotFoundException e)
       {
         // NameNotFoundException extends NamingException, so this catch must stay first. A missing
-        // name reports WKG17034; other naming failures report WKG17004.
-        throw new SQLException(ResKey.getMsg("WKG17034",
+        // name reports NOSUCH_SOURCE; other naming failures report INTERNALERROR.
+        throw new SQLException(ResKey.getMsg(ResKey.NOSUCH_SOURCE,
           new Object[] { e.getLocalizedMessage() }));
       } catch (NamingException e)
       {
-        throw new SQLException(ResKey.getMsg("WKG17004",
+        throw new SQLException(ResKey.getMsg(ResKey.INTERNALERROR,
           new Object[] { e.getLocalizedMessage() }));
       }
     }

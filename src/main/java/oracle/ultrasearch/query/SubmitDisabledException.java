@@ -1,5 +1,7 @@
 package oracle.ultrasearch.query;
 
+import oracle.ultrasearch.query.resource.ResKey;
+
 /**
  * URL submission is disabled in the back end.
  */
@@ -7,6 +9,6 @@ public class SubmitDisabledException extends SubmitURLException
 {
   public SubmitDisabledException()
   {
-    super("WKG17012");
+    super(ResKey.ADDURL_DISABL);
   }
 }

@@ -13,6 +13,7 @@ import oracle.ultrasearch.query.Instance;
 import oracle.ultrasearch.query.NumberAttribute;
 import oracle.ultrasearch.query.StringAttribute;
 import oracle.ultrasearch.query.Util;
+import oracle.ultrasearch.query.resource.ResKey;
 
 /**
  * Writes one attribute of the current result document inside an enclosing iterResult tag.
@@ -67,7 +68,7 @@ public class ShowAttributeValueTag extends TagSupport
 
      if ( m_iterResultTag == null)
      {
-       throw new SearchJspTagException("WKG17040",
+       throw new SearchJspTagException(ResKey.BADTAGNESTING,
          new String[]{ "showAttributeValue", "iterResult"});
      }
      
@@ -85,17 +86,17 @@ public class ShowAttributeValueTag extends TagSupport
       if ( instanceName != null ) {
           inst = (Instance) pageContext.getAttribute(instanceName);
       }
-      // A null instance name and a missing page attribute both end here with WKG17042.
+      // A null instance name and a missing page attribute both end here with MISSINGOBJECT.
       if ( inst == null) 
       {
-          throw new SearchJspTagException("WKG17042", instanceName);
+          throw new SearchJspTagException(ResKey.MISSINGOBJECT, instanceName);
       }
       
       try {
           Attribute tagValue = null;
           Class attrClass = null;
           
-          // Matching is exact and case-sensitive; a null or unknown type throws WKG17028.
+          // Matching is exact and case-sensitive; a null or unknown type throws BAD_ATTTYPEID.
           if ( "string".equals(m_attType) )
           {
              attrClass = StringAttribute.class;
@@ -112,7 +113,7 @@ public class ShowAttributeValueTag extends TagSupport
           }
           else
           {
-              throw new SearchJspTagException("WKG17028", m_attType);
+              throw new SearchJspTagException(ResKey.BAD_ATTTYPEID, m_attType);
           }
           
           tagValue = inst.getMetaData().getAttribute(getAttributeName(), attrClass);
@@ -120,14 +121,14 @@ public class ShowAttributeValueTag extends TagSupport
           // No attribute of this name with the requested type exists in the metadata.
           if ( tagValue == null )
           {
-              throw new SearchJspTagException("WKG17009",
+              throw new SearchJspTagException(ResKey.NOSUCH_ATTRIB,
                   new String[] { getAttributeName(), getAttributeType()});
           }
 
           Document doc = (Document)pageContext.getAttribute("doc");
           if ( doc == null )
           {
-              throw new SearchJspTagException("WKG17042", "doc");
+              throw new SearchJspTagException(ResKey.MISSINGOBJECT, "doc");
           }
           
           Object o = null;
@@ -145,11 +146,11 @@ public class ShowAttributeValueTag extends TagSupport
       }
       catch (IOException e)
       {
-         throw new SearchJspTagException("WKG17020", e.getLocalizedMessage());
+         throw new SearchJspTagException(ResKey.IO_EXCEPTION, e.getLocalizedMessage());
       }
       catch (SQLException e)
       {
-         throw new SearchJspTagException("WKG17019", e.getLocalizedMessage());
+         throw new SearchJspTagException(ResKey.JDBCEXCEPTION, e.getLocalizedMessage());
       }
       
       return EVAL_PAGE;
