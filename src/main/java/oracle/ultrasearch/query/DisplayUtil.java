@@ -80,14 +80,14 @@ public class DisplayUtil
     throws IOException, SQLException
   {
     int id = Integer.parseInt(getParameter(req, "id"));
-    String database_name = getParameter(req, "k1");
-    String ktext = getParameter(req, "k2");
-    String ksynonym = getParameter(req, "k3");
-    String kstem = getParameter(req, "k4");
-    String kfuzzy = getParameter(req, "k5");
-    String khighlight = getParameter(req, "k6");
-    String alert_id = getParameter(req, "k7");
-    String page_macro = getParameter(req, "k8");
+    String key1 = getParameter(req, "k1");
+    String key2 = getParameter(req, "k2");
+    String key3 = getParameter(req, "k3");
+    String key4 = getParameter(req, "k4");
+    String key5 = getParameter(req, "k5");
+    String key6 = getParameter(req, "k6");
+    String key7 = getParameter(req, "k7");
+    String key8 = getParameter(req, "k8");
     OracleCallableStatement stmt = null;
 
     CLOB ctxResult = null;
@@ -111,14 +111,14 @@ public class DisplayUtil
       stmt.registerOutParameter(2, Types.CLOB);
       stmt.registerOutParameter(3, Types.BLOB);
       stmt.setInt(4, id);
-      stmt.setString(5, database_name);
-      stmt.setString(6, ktext);
-      stmt.setString(7, ksynonym);
-      stmt.setString(8, kstem);
-      stmt.setString(9, kfuzzy);
-      stmt.setString(10, khighlight);
-      stmt.setString(11, alert_id);
-      stmt.setString(12, page_macro);
+      stmt.setString(5, key1);
+      stmt.setString(6, key2);
+      stmt.setString(7, key3);
+      stmt.setString(8, key4);
+      stmt.setString(9, key5);
+      stmt.setString(10, key6);
+      stmt.setString(11, key7);
+      stmt.setString(12, key8);
       stmt.execute();
       
       String status = stmt.getString(1);

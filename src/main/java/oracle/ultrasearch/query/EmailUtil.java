@@ -308,12 +308,11 @@ public class EmailUtil
       stmt.registerOutParameter(5, Types.VARCHAR);
       stmt.registerOutParameter(6, Types.DATE);
       stmt.execute();
-      EmailHeader eh = new EmailHeader(
+      return new EmailHeader(
                                      stmt.getDate(6)
                                    , stmt.getString(3)
                                    , stmt.getString(4)
                                    );
-      return eh;
     }
     finally
     {
@@ -328,14 +327,14 @@ public class EmailUtil
     }
   }
 
-  public Vector getEmailHeaders(int instanceId, int from, int to)
+  public Vector getEmailHeaders(int mailListId, int from, int to)
     throws SQLException
   {
     Connection conn = null;
     PreparedStatement pstmt = null;
     ResultSet rs = null;
     Vector v = new Vector();
-    int count = getMessageCount(instanceId);
+    int count = getMessageCount(mailListId);
 
     try
     {
@@ -351,7 +350,7 @@ public class EmailUtil
       sqlStmt.append("wk$url  WHERE DS_ID = ? AND status = 200 order by last_modified desc ");
       pstmt = conn.prepareStatement(sqlStmt.toString());
 
-      pstmt.setInt(1, instanceId);
+      pstmt.setInt(1, mailListId);
       rs = pstmt.executeQuery();
 
       while (rs.next())

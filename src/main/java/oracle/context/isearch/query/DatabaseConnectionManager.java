@@ -28,7 +28,6 @@ public class DatabaseConnectionManager
     getDatabaseConnectionManager(String url)
     throws SQLException
   {
-    Object instance = null;
     return new DatabaseConnectionManager(url);
   }
 

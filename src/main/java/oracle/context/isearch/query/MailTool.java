@@ -415,7 +415,7 @@ public class MailTool
   private String preparePath(String path)
   {
     return new StringBuffer(path)
-      .append(path.indexOf((int)'?') > 0 ? '&' : '?').toString();
+      .append(path.indexOf('?') > 0 ? '&' : '?').toString();
   }
 
 

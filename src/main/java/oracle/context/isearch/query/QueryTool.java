@@ -506,7 +506,7 @@ public class QueryTool
      */
     private void setupSession(Connection conn) throws SQLException {
         final String defaultQueryStmt = "begin wk_queryapi.init; end;";
-        final String continuousQueryStmt =
+        final String langQueryStmt =
             "begin wk_queryapi.init; wk_queryapi.setSessionLang(?);end;";
         CallableStatement cs;
         if (sessionLang == null) {
@@ -514,7 +514,7 @@ public class QueryTool
             cs = conn.prepareCall(defaultQueryStmt);
         } else {
             // init with session language
-            cs = conn.prepareCall(continuousQueryStmt);
+            cs = conn.prepareCall(langQueryStmt);
             cs.setString(1, sessionLang);
         }
         try {
@@ -766,7 +766,6 @@ public class QueryTool
                 docs[i].score = scores_tbl[i].intValue();
                 docs[i].dataSourceId = datasources_tbl[i].intValue();
                 docs[i].dataGroupId = (groupds_tbl[i]!=null) ? groupds_tbl[i].intValue() : -1;
-                docs[i].score = scores_tbl[i].intValue();
             }
         } finally {
             if (ocs != null) {
