@@ -5,7 +5,6 @@ import java.sql.Array;
 import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.SQLException;
-import java.sql.Struct;
 import java.sql.Timestamp;
 import java.sql.Types;
 
@@ -213,7 +212,6 @@ class DBAdapterImplA10 extends DBAdapterImpl904
       // BigDecimal and Timestamp for the number and date arrays.
       String[] oExcerpt = (String[]) excerpt.getArray();
 
-      // Calls this class's own static unwrap_META_ARR, which hides the parent's.
       Object[] oMeta = unwrap_META_ARR(meta);
       Object[] oHiliteMeta = unwrap_META_ARR(hiliteMeta);
       
@@ -246,42 +244,6 @@ class DBAdapterImplA10 extends DBAdapterImpl904
           stmt.close();
       } catch (Exception e) {}
     }
-  }
-
-  /**
-   * META_ARR unwrap_META_ARR(Array ary)
-   * to unwrap the meta->value arrays returned by getResult return object[]
-   */
-  static Object[] unwrap_META_ARR(Array ary) throws SQLException
-  {
-    // Each non-null element of the outer array is replaced in place with an Object[] of per-row
-    // values. Null elements and null rows stay null.
-    Object[] fm = (Object[])ary.getArray();
-    for(int i = 0; i < fm.length; ++i){
-      if (fm[i] == null)
-         continue;
-
-      Object[] row = (Object[])((Array)fm[i]).getArray();
-      fm[i] = new Object[row.length];
-
-      for(int j = 0; j < row.length; ++j){
-        if (row[j] == null)
-          continue;
-
-        // Only the first non-null attribute is used, and it must be a SQL array. A struct whose
-        // attributes are all null yields null.
-        Object[] o = ( (Struct)row[j]).getAttributes();
-        Object[] r = null;
-        for(int k = 0; k < o.length; ++k){
-          if (o[k] == null)
-            continue;
-          r = (Object[])((Array)o[k]).getArray();
-          break;
-        }
-        ( (Object[])fm[i])[j] = r;
-      }
-    }
-    return fm;
   }
 
   void setSearchUser(Connection conn, String inst, String searchUser)
